@@ -1,0 +1,18 @@
+package app.adapter;
+
+import android.view.View;
+
+import T0.HomeBinding;
+
+import u0.ViewHolder;
+
+/**
+ * The constructor never sets content; it stays null until assigned.
+ */
+public final class HomeRowHolder extends ViewHolder {
+    public HomeBinding content;
+
+    public HomeRowHolder(View view) {
+        super(view);
+    }
+}

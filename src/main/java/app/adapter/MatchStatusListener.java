@@ -1,0 +1,83 @@
+package app.adapter;
+
+import com.ng.n_g_tournament.model.Match_Model;
+
+// kind 0 follows the match node, any other kind follows its joined players
+public final class MatchStatusListener implements z3.l_2 {
+
+    public final TournamentAdapter adapter;
+    public final Match_Model match;
+    public final MatchViewHolder holder;
+    public final int kind;
+    public MatchStatusListener(TournamentAdapter adapter, Match_Model match, MatchViewHolder holder, int kind) {
+        this.kind = kind;
+        this.adapter = adapter;
+        this.match = match;
+
+        this.holder = holder;
+    }
+    private final void onAttachBinding(z3.b_2 databaseError) {
+
+    }
+
+    private final void onDetachBinding(z3.b_2 databaseError) {
+
+    }
+
+    @Override
+    public final void k(w3.p_2 dataSnapshot) {
+        switch (this.kind) {
+            case 0:
+                // Exact, case-sensitive match on the model's status, not the snapshot's; a null
+                // status throws NullPointerException.
+                if (match.getMatchstatus().equals("Started")) {
+
+                    holder.binding.joinText.setText("Started");
+                    holder.binding.joinCard.setCardBackgroundColor(D.h.getColor(adapter.context, 2131099767));
+                } else {
+                    holder.binding.joinText.setText("Join");
+
+                }
+                return;
+            default:
+                // number of entries under the snapshot, i.e. the players that joined
+                long joined = ((M3.n_2) dataSnapshot.b).a.g();
+                // getTotalPlayer must parse as a long; null or non-numeric text throws
+                // NumberFormatException.
+                long totalPlayers = Long.parseLong(this.match.getTotalPlayer());
+                // With total "50" and 48 joined: progress 48 of 50, "48/50", "Only 2 Slots
+                // Left..". The int casts truncate counts beyond int range.
+                int key = (int) (totalPlayers - joined);
+
+                this.holder.binding.playersProgress.setProgress((int) joined);
+                this.holder.binding.playersProgress.setMax((int) totalPlayers);
+                this.holder.binding.playerCountText.setText(joined + "/" + this.match.getTotalPlayer());
+                // At or past capacity, the card is marked Full instead of showing slots left.
+                if (joined >= totalPlayers) {
+                    this.holder.binding.joinText.setText("Full");
+                    this.holder.binding.slotsLeftText.setText("Match Full");
+                    this.holder.binding.joinCard.setCardBackgroundColor(D.h
+                            .getColor(this.adapter.context, 2131099767));
+
+                } else {
+                    this.holder.binding.slotsLeftText.setText("Only " + key + " Slots Left..");
+                }
+                return;
+        }
+    }
+
+    /**
+     * Errors are ignored for both kinds; the row keeps its last values.
+     */
+    @Override
+    public final void u(z3.b_2 databaseError) {
+        switch (this.kind) {
+            case 0:
+
+                break;
+            default:
+
+                break;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import u0.ViewHolder;
+
+/**
+ * The constructor never sets label; it stays null until assigned.
+ */
+public final class TextPageHolder extends ViewHolder {
+    public TextView label;
+
+    public TextPageHolder(View view) {
+        super(view);
+    }
+}

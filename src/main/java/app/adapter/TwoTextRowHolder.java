@@ -1,0 +1,18 @@
+package app.adapter;
+
+import android.view.View;
+
+import r4.TwoTextBinding;
+
+import u0.ViewHolder;
+
+/**
+ * The constructor never sets content; it stays null until assigned.
+ */
+public final class TwoTextRowHolder extends ViewHolder {
+    public TwoTextBinding content;
+
+    public TwoTextRowHolder(View view) {
+        super(view);
+    }
+}

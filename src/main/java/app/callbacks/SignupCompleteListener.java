@@ -1,0 +1,61 @@
+package app.callbacks;
+
+import app.signup.UserSavedListener;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.ng.n_g_tournament.Activities.SignupActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Locale;
+
+public final class SignupCompleteListener implements OnCompleteListener {
+
+    public final SignupActivity activity;
+    public final String email, password;
+
+    public SignupCompleteListener(SignupActivity activity, String email, String password) {
+        this.activity = activity;
+        this.email = email;
+        this.password = password;
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        String email = this.email;
+        String username = email.substring(0, email.lastIndexOf("@")).replace(".", "");
+        var activity = this.activity;
+        String name = activity.emailInput.getText().toString();
+        String phone = activity.nameInput.getText().toString();
+        String joinedDate = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date());
+        String ref = activity.confirmPasswordInput.getText().toString();
+        HashMap hashMap = new HashMap();
+
+        hashMap.put("name", name);
+        hashMap.put("username", name);
+        hashMap.put("email", email);
+        hashMap.put("password", password);
+        hashMap.put("balance", 0);
+        hashMap.put("phoneno", phone);
+        hashMap.put("referred", ref);
+        hashMap.put("joinedDate", joinedDate);
+        hashMap.put("depoBalance", 0);
+        hashMap.put("winBalance", 0);
+        hashMap.put("bonusBalance", ref.isEmpty() ? 5 : 10);
+        hashMap.put("totalkills", 0);
+        hashMap.put("profile", "https://files.example/default_profile.jpg");
+        hashMap.put("status", "Active");
+        hashMap.put("matchplayed", 0);
+        hashMap.put("referCode", username);
+        hashMap.put("totalEarning", 0);
+        v3.l_2 currentUser = activity.auth.f;
+        hashMap.put("uid", currentUser == null ? null : ((w3.e) currentUser).b.a);
+
+        z3.d_2 usersRef = activity.sessionManager.b().j("Users");
+        v3.l_2 signedInUser = activity.auth.f;
+        usersRef.j(signedInUser != null ? ((w3.e) signedInUser).b.a : null).m(hashMap).addOnCompleteListener(new UserSavedListener(this, ref));
+    }
+
+}

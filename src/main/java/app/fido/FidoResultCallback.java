@@ -1,0 +1,30 @@
+package app.fido;
+
+import android.app.PendingIntent;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.internal.fido.zzq;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import tasks.TaskResults;
+
+/**
+ * Hands each status and pending intent it receives to TaskResults.completeTask together with
+ * taskSource, and keeps no other state.
+ */
+public final class FidoResultCallback extends zzq {
+
+    /**
+     * The Task source.
+     */
+    public final TaskCompletionSource taskSource;
+
+    public FidoResultCallback(TaskCompletionSource source) {
+        taskSource = source;
+    }
+
+    @Override
+    public final void zzb(Status status, PendingIntent pendingIntent) {
+        TaskResults.completeTask(status, pendingIntent, taskSource);
+    }
+}

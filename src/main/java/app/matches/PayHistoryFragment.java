@@ -1,0 +1,80 @@
+package app.matches;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import java.util.ArrayList;
+
+import account.UserAccount;
+import binding.ListBinding;
+import app.callbacks.MultiModeCallback;
+import database.DataStore;
+import profile.UserProfile;
+import views.ViewFinder;
+
+public class PayHistoryFragment extends Fragment {
+
+    /**
+     * The Binding.
+     */
+    public ListBinding binding;
+
+    public ArrayList matches;
+
+    /**
+     * Current signed user
+     */
+    public UserAccount currentUser;
+
+    /**
+     * The database.
+     */
+    public DataStore database;
+
+    public PayHistoryFragment() {
+    }
+
+    /**
+     * Reads the signed-in user's PayHistory node once; unlike the match lists, later changes to it
+     * are not delivered.
+     */
+    @Override
+    public final View y(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(2131558494, container, false);
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(view, 2131362188);
+        // Fails fast, naming the missing view's resource.
+        if (recyclerView == null) {
+            String msg = "Missing required view with ID: " + view.getResources().getResourceName(2131362188);
+            throw new NullPointerException(msg);
+        }
+        ConstraintLayout layout = (ConstraintLayout) view;
+        binding = new ListBinding(layout, recyclerView);
+        // Instantiate Database
+        database = DataStore.getInstance();
+        // Getting the signed user instance
+        currentUser = FirebaseAuth.getInstance().f;
+        // define LinearLayoutManager
+        l();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        RecyclerView recyclerView1 = binding.recyclerView;
+        recyclerView1.setLayoutManager(linearLayoutManager);
+        // The layout manager is set on the list before these two calls adjust it.
+        linearLayoutManager.f1(true);
+        linearLayoutManager.g1(true);
+        // Query Users/<uid>/PayHistory
+        MultiModeCallback callback = new MultiModeCallback(this, 6);
+        // If currentUser is null, reading info.uid throws NullPointerException; an object that is
+        // not a UserProfile fails the cast. The uid picks the node, so only this user's entries
+        // are read.
+        database.getReference().child("Users").child(((UserProfile) currentUser).info.uid).child("PayHistory").addListenerForSingleValueEvent(callback);
+        return layout;
+    }
+}

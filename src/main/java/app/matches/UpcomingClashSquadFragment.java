@@ -1,0 +1,88 @@
+package app.matches;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import binding.DialogListBinding;
+import app.callbacks.MultiTaskCallback;
+import database.DataStore;
+import views.ViewFinder;
+
+public class UpcomingClashSquadFragment extends Fragment {
+
+    /**
+     * The Binding.
+     */
+    public DialogListBinding binding;
+
+    /**
+     * Dialog shown before the query.
+     */
+    public Dialog dialog;
+
+    /**
+     * The Matches.
+     */
+    public final ArrayList matches = new ArrayList();
+
+    public UpcomingClashSquadFragment() {
+    }
+
+    /**
+     * Inflates the list layout, fails fast on a missing RecyclerView, shows the loading dialog,
+     * then listens for upcoming Clash Squad matches.
+     */
+    @Override
+    public final View y(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(2131558489, container, false);
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(view, 2131362300);
+        // The message carries the resource name of the missing view, so a layout change that drops
+        // it fails at once.
+        if (recyclerView == null) {
+            String msg = "Missing required view with ID: " + view.getResources().getResourceName(2131362300);
+            throw new NullPointerException(msg);
+        }
+        // Throws ClassCastException unless the inflated root is a ConstraintLayout.
+        ConstraintLayout layout = (ConstraintLayout) view;
+        binding = new DialogListBinding(layout, recyclerView);
+        // Create the dialog
+        Context context = l();
+        // Shown before the query is attached, so it is visible while the first result is awaited.
+        dialog = new Dialog(context);
+        // Set its layout
+        dialog.setContentView(2131558521);
+        if (dialog.getWindow() != null) {
+            // Transparent background for the dialog window
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            // The dialog can be cancelled
+            dialog.setCancelable(true);
+        }
+        // Show the dialog
+        dialog.show();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        RecyclerView matchList = binding.recyclerView;
+        l();
+        matchList.setLayoutManager(layoutManager);
+        // matches lives as long as the fragment object, so it is cleared here; without this,
+        // earlier results would stay in the list.
+        matches.clear();
+        // Query New Match/CLASH SQUAD for matches whose matchstatus is Upcoming
+        MultiTaskCallback callback = new MultiTaskCallback(this, 3);
+        // Stays attached and fires again whenever a matching child changes; the path keys and
+        // "Upcoming" must match the stored strings exactly, including case.
+        DataStore.getInstance().getReference().child("New Match").child("CLASH SQUAD").orderByChild("matchstatus").equalTo("Upcoming").addValueEventListener(callback);
+        return layout;
+    }
+}

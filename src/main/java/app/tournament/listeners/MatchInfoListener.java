@@ -1,0 +1,90 @@
+package app.tournament.listeners;
+
+import imaging.ImageLoader;
+import imaging.ImageRequest;
+
+import android.graphics.Color;
+import android.widget.TextView;
+
+import com.ng.n_g_tournament.FFActivity_One;
+import com.ng.n_g_tournament.model.Match_Model;
+
+import core.DataSnapshot;
+import core.UserProfile;
+import database.ErrorDetails;
+import database.ResultCallback;
+
+public final class MatchInfoListener implements ResultCallback {
+    public final int mode;
+    public final FFActivity_One activity;
+
+    public MatchInfoListener(FFActivity_One activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    private void handleError(ErrorDetails error) {
+    }
+
+    private void handleRefresh(ErrorDetails error) {
+    }
+
+    @Override
+    public final void onSuccess(DataSnapshot snapshot) {
+        switch (mode) {
+            case 0: {
+                FFActivity_One activity = this.activity;
+                // the current user is listed under the match when already joined
+                if (snapshot.child(((UserProfile) activity.userSession).info.uid).exists()) {
+                    activity.binding.joinText.setText("Joined");
+                    activity.binding.joinButton.setBackgroundColor(Color.parseColor("#FF2A972E"));
+                    activity.binding.joinButton.setClickable(false);
+                    activity.binding.joinPanel.setVisibility(8);
+                    activity.isJoined = true;
+                } else {
+                    activity.binding.joinText.setText("Join Now");
+                    activity.isJoined = false;
+                    activity.binding.roomIdText.setText("Not Joined");
+                    activity.binding.roomPassText.setText("Not Joined");
+                }
+                return;
+            }
+            default: {
+                Match_Model model = (Match_Model) snapshot.getValue(Match_Model.class);
+                FFActivity_One activity = this.activity;
+                activity.binding.perKillText.setText("₹" + model.getPerkill());
+                activity.binding.prizePoolText.setText("₹" + model.getPrizepool());
+                activity.binding.matchTitleText.setText("#" + model.getTeamtype() + " Match");
+                activity.binding.teamTypeText.setText(model.getTeamtype());
+                activity.binding.entryFeeText.setText("₹" + model.getEntryfee() + "/Person");
+                activity.binding.payText.setText("Pay ₹" + model.getEntryfee());
+                activity.binding.dateText.setText(model.getDate());
+                activity.binding.playerPrizeText.setText(model.getPlayerPrize());
+                activity.binding.timeText.setText(model.getTime());
+                activity.binding.mapText.setText(model.getMap());
+                activity.binding.matchTypeText.setText(model.getMatchType());
+                activity.entryFee = Long.parseLong(model.getEntryfee());
+                activity.teamName = model.getMatchno();
+                activity.refundAmount = Long.parseLong(model.getTotalPlayer());
+                activity.accountLabel = model.getTeamtype();
+                TextView roomIdView = activity.binding.roomIdText;
+                boolean joined = activity.isJoined;
+                String roomPass = "Not Joined";
+                roomIdView.setText(joined ? model.getRoomid() : "Not Joined");
+                TextView roomPassView = activity.binding.roomPassText;
+                if (joined) {
+                    roomPass = model.getRoompass();
+                }
+                roomPassView.setText(roomPass);
+                ImageRequest request = ImageLoader.get().load(model.getImages());
+                request.placeholder(2131231056);
+                request.into(activity.binding.matchImage);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onError(ErrorDetails error) {
+    }
+}

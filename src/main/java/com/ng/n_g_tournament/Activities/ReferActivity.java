@@ -1,0 +1,139 @@
+package com.ng.n_g_tournament.Activities;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.z_2;
+
+import account.UserAccount;
+
+import app.callbacks.MultiModeCallback;
+import app.callbacks.ShareClickListener;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.ng.n_g_tournament.R;
+
+import core.ViewFinder;
+
+import datastore.DataStore;
+
+import userdata.UserProfile;
+
+/**
+ * Referral screen: shows the user's code and a share button. A loading dialog is shown while
+ * Users/<userId> is read.
+ */
+public class ReferActivity extends AppCompatActivity {
+
+    public DataStore database;
+    public UserAccount user;
+    public z_2 binding;
+    public Dialog dialog;
+    public String referCode;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Inflate and bind layout
+        View view = getLayoutInflater().inflate(2131558450, null, false);
+        // Holds the ID of the lookup in progress, so the throw after the block names the missing
+        // view.
+        int id;
+        // Leaving this block means a required view is missing
+        requiredViews:
+        {
+            id = 2131362147;
+            if ((LinearLayout) ViewFinder.findChildViewById(view, id) == null) {
+                break requiredViews;
+            }
+            id = 2131362206;
+            if ((ImageView) ViewFinder.findChildViewById(view, id) == null) {
+                break requiredViews;
+            }
+            id = 2131362207;
+            if ((ImageView) ViewFinder.findChildViewById(view, id) == null) {
+                break requiredViews;
+            }
+            id = 2131362233;
+            if ((ImageView) ViewFinder.findChildViewById(view, id) == null) {
+                break requiredViews;
+            }
+            id = 2131362234;
+            if ((ImageView) ViewFinder.findChildViewById(view, id) == null) {
+                break requiredViews;
+            }
+            id = 2131362236;
+            if ((ImageView) ViewFinder.findChildViewById(view, id) == null) {
+                break requiredViews;
+            }
+            id = 2131362267;
+            if ((ConstraintLayout) ViewFinder.findChildViewById(view, id) == null) {
+                break requiredViews;
+            }
+            // The layout's top-level view must be a LinearLayout, or this cast throws
+            // ClassCastException.
+            LinearLayout root = (LinearLayout) view;
+            id = 2131362502;
+            Button shareButton = (Button) ViewFinder.findChildViewById(view, id);
+            if (shareButton == null) {
+                break requiredViews;
+            }
+            id = 2131362506;
+            TextView codeText = (TextView) ViewFinder.findChildViewById(view, id);
+            if (codeText == null) {
+                break requiredViews;
+            }
+            id = 2131362655;
+            if ((TextView) ViewFinder.findChildViewById(view, id) == null) {
+                break requiredViews;
+            }
+            // Built only after every required view was found.
+            binding = new z_2(root, shareButton, codeText, 20);
+            setContentView(root);
+
+            // Initialize the database reference
+            database = DataStore.getInstance();
+            // Initialize the Firebase user account
+            user = FirebaseAuth.getInstance().f;
+
+            // Create and configure a Dialog for loading
+            dialog = new Dialog(this);
+            dialog.setContentView(R.layout.loading_layout);
+            // ColorDrawable(0) is fully transparent, so only the loading layout shows. Making the
+            // dialog cancelable is also set only when a window exists.
+            if (dialog.getWindow() != null) {
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.setCancelable(true);
+            }
+            // The dialog is shown before the query starts, so it covers the wait for the result.
+            dialog.show();
+
+            // Retrieve user data from the database and add a success listener
+            database
+                    .getDatabase()
+                    .child("Users")
+                    .child(((UserProfile) user).profile.userId)
+                    .addOnSuccessListener(new MultiModeCallback(this, 2));
+
+            // Get app name and referral text from string resources
+            String appName = getString(R.string.app_name);
+            // Both strings are read once here and passed to the share listener.
+            String referralText = getString(R.string.refer);
+
+            // Set click listener for the share button
+            ((Button) binding.b).setOnClickListener(new ShareClickListener(this, appName, referralText));
+            return;
+        }
+        // Reached only through a break, so id is the first required view that was not found.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}
