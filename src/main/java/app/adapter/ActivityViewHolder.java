@@ -2,15 +2,15 @@ package app.adapter;
 
 import android.view.View;
 
-import l.ActivityBinding;
+import l.e1_2;
 
-import u0.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
- * The constructor never sets control; it stays null until assigned.
+ * The constructor never sets binding; it stays null until assigned.
  */
 public final class ActivityViewHolder extends ViewHolder {
-    public ActivityBinding control;
+    public e1_2 binding;
 
     public ActivityViewHolder(View view) {
         super(view);

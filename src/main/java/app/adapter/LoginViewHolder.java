@@ -2,9 +2,9 @@ package app.adapter;
 
 import android.view.View;
 
-import B3.LoginBinding;
+import login.LoginBinding;
 
-import u0.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * The constructor never sets binding; it stays null until assigned.

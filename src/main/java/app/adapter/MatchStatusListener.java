@@ -33,7 +33,7 @@ public final class MatchStatusListener implements z3.l_2 {
                 if (match.getMatchstatus().equals("Started")) {
 
                     holder.binding.joinText.setText("Started");
-                    holder.binding.joinCard.setCardBackgroundColor(D.h.getColor(adapter.context, 2131099767));
+                    holder.binding.joinCard.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(adapter.context, 2131099767));
                 } else {
                     holder.binding.joinText.setText("Join");
 
@@ -56,7 +56,7 @@ public final class MatchStatusListener implements z3.l_2 {
                 if (joined >= totalPlayers) {
                     this.holder.binding.joinText.setText("Full");
                     this.holder.binding.slotsLeftText.setText("Match Full");
-                    this.holder.binding.joinCard.setCardBackgroundColor(D.h
+                    this.holder.binding.joinCard.setCardBackgroundColor(androidx.core.content.ContextCompat
                             .getColor(this.adapter.context, 2131099767));
 
                 } else {

@@ -4,9 +4,9 @@ import android.view.View;
 
 import databinding.MatchItemBinding;
 
-import u0.U_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class MatchViewHolder extends U_2 {
+public final class MatchViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Null until TournamentAdapter.g() assigns it after every view lookup succeeds.

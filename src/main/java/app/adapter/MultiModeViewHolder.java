@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.callbacks.MultiModeCallback;
 
-import u0.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * The constructor never sets content; it stays null until assigned.

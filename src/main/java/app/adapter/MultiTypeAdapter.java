@@ -174,7 +174,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
             case 3:{
                 View view = LayoutInflater.from(context).inflate(R.layout.toppers_card, parent, false);
-                ToppersViewHolder holder = new ToppersViewHolder(view);
+                LoginViewHolder holder = new LoginViewHolder(view);
                 requireChild(view, 2131362030);
                 TextView playedText = requireChild(view, 2131362031);
                 TextView killsText = requireChild(view, 2131362746);
@@ -190,7 +190,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
             case 4:{
                 View view = LayoutInflater.from(context).inflate(R.layout.lottery_card, parent, false);
-                LotteryViewHolder holder = new LotteryViewHolder(view);
+                HomeViewHolder holder = new HomeViewHolder(view);
                 requireChild(view, 2131361896);
                 requireChild(view, 2131361900);
                 requireChild(view, 2131361990);
@@ -215,7 +215,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
             case 6:{
                 View view = LayoutInflater.from(context).inflate(R.layout.notification_card, parent, false);
-                NotificationViewHolder holder = new NotificationViewHolder(view);
+                TwoTextRowHolder holder = new TwoTextRowHolder(view);
                 TextView titleText = requireChild(view, 2131362183);
                 requireChild(view, 2131362409);
                 TextView messageText = requireChild(view, 2131362606);
@@ -225,7 +225,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             case 7:{
                 View view = LayoutInflater.from(context).inflate(R.layout.rules_card, parent, false);
-                RulesViewHolder holder = new RulesViewHolder(view);
+                MultiModeViewHolder holder = new MultiModeViewHolder(view);
                 int id = R.id.rules_text;
                 // Same check as requireChild, written inline.
                 TextView rule=ViewBindings.findChildViewById(view, id);
@@ -236,7 +236,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
             case 8: {
                 View view = LayoutInflater.from(context).inflate(R.layout.top_man_card, parent, false);
-                TopWinnerViewHolder holder = new TopWinnerViewHolder(view);
+                TwoTextViewHolder holder = new TwoTextViewHolder(view);
                 requireChild(view, 2131362006);
                 requireChild(view, 2131362231);
                 TextView nameText = requireChild(view, 2131362797);
@@ -246,7 +246,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
             default:{
                 View view = LayoutInflater.from(context).inflate(R.layout.payment_history_card, parent, false);
-                PaymentViewHolder holder = new PaymentViewHolder(view);
+                HomeRowHolder holder = new HomeRowHolder(view);
                 TextView amountText = requireChild(view, 2131361890);
                 TextView dateText = requireChild(view, 2131362048);
                 requireChild(view, 2131362277);
@@ -310,7 +310,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             }
             case 3:{
-                ToppersViewHolder pageHolder = (ToppersViewHolder) holder;
+                LoginViewHolder pageHolder = (LoginViewHolder) holder;
                 DataStore.init();
                 FirebaseAuth auth = FirebaseAuth.getInstance();
                 User model =(User)items.get(index);
@@ -332,7 +332,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             }
             case 4:{
-                LotteryViewHolder pageHolder = (LotteryViewHolder) holder;
+                HomeViewHolder pageHolder = (HomeViewHolder) holder;
                 LotteryModel model =(LotteryModel) items.get(index);
 
                 ((TextView)pageHolder.content.first).setText(model.getDate());
@@ -355,20 +355,20 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             }
             case 6:{
-                NotificationViewHolder pageHolder = (NotificationViewHolder) holder;
+                TwoTextRowHolder pageHolder = (TwoTextRowHolder) holder;
                 NotificationModel model =(NotificationModel) items.get(index);
                 pageHolder.content.first.setText(model.getTitle());
                 pageHolder.content.second.setText(model.getMessage());
                 pageHolder.itemView.setOnClickListener(new ActionClickListener(this,model,4));
                 break;
             }case 7:{
-                RulesViewHolder pageHolder = (RulesViewHolder) holder;
+                MultiModeViewHolder pageHolder = (MultiModeViewHolder) holder;
                 RulesModel model =(RulesModel) items.get(index);
                 ((TextView)pageHolder.content.target).setText(model.getRules());
                 break;
             }
             case 8: {
-                TopWinnerViewHolder pageHolder = (TopWinnerViewHolder) holder;
+                TwoTextViewHolder pageHolder = (TwoTextViewHolder) holder;
                 TopWinnerModel model =(TopWinnerModel) items.get(index);
 
                 pageHolder.content.first.setText(model.getUsername());
@@ -376,7 +376,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             }
             default: {
-                PaymentViewHolder pageHolder = (PaymentViewHolder) holder;
+                HomeRowHolder pageHolder = (HomeRowHolder) holder;
                 PaymentModel model =(PaymentModel) items.get(index);
                 String status=model.getStatus();
                 ((TextView) pageHolder.content.first).setText(model.getAmount());
@@ -433,4 +433,12 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
     }
 
+    // other callers' names for notifyDataSetChanged()
+    public final void d() {
+        notifyDataSetChanged();
+    }
+
+    public final void notifyChanged() {
+        notifyDataSetChanged();
+    }
 }

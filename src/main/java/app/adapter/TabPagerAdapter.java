@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import H0.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 import app.matches.CompletedFreeFireFragment;
 import app.matches.CompletedLoneWolfFragment;
@@ -14,11 +14,10 @@ import app.matches.CompletedClashSquadFragment;
 import app.matches.OngoingClashSquadFragment;
 import app.matches.OngoingFreeFireFragment;
 import app.matches.OngoingLoneWolfFragment;
-import app.matches.ResultFragment;
+import app.matches.LotteryFragment;
 import app.matches.UpcomingClashSquadFragment;
 import app.matches.UpcomingFreeFireFragment;
 import app.matches.UpcomingLoneWolfFragment;
-import app.matches.UpcomingMatchFragment;
 
 /**
  * Pages are fragments tagged by container id and position. Adds, reattaches and detaches between
@@ -29,7 +28,7 @@ public final class TabPagerAdapter extends PagerAdapter {
     public final FragmentManager fragmentManager;
     public final int behavior;
 
-    public androidx.fragment.app.BackStackRecord curTransaction = null;
+    public FragmentTransaction curTransaction = null;
     public androidx.fragment.app.Fragment currentPrimaryItem = null;
     public boolean inTransaction;
 
@@ -81,9 +80,9 @@ public final class TabPagerAdapter extends PagerAdapter {
         } else {
             switch (position) {
                 case 1:
-                    return new ResultFragment();
+                    return new LotteryFragment();
                 default:
-                    return new UpcomingMatchFragment();
+                    return new fragments.LotteryFragment();
             }
         }
     }
@@ -101,41 +100,41 @@ public final class TabPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         // Created lazily and reused for every operation until finishUpdate commits and clears it.
         if (curTransaction == null) {
-            curTransaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
+            curTransaction = fragmentManager.beginTransaction();
         }
 
         // The item id equals the position, so container id 2131 and position 1 give the tag
         // "android:switcher:2131:1".
         final long itemId = position;
         String name = "android:switcher:" + container.getId() + ":" + itemId;
-        androidx.fragment.app.Fragment fragment = fragmentManager.C(name);
+        androidx.fragment.app.Fragment fragment = fragmentManager.findFragmentByTag(name);
         if (fragment != null) {
             // re-attach the fragment that is already known under this tag
-            curTransaction.addOp(new FragmentTransaction.Op(7, fragment));
+            curTransaction.attach(fragment);
         } else {
             fragment = createFragment(position);
             // This tag must stay identical to the lookup name above, or a later instantiateItem
             // for this position would create a second fragment.
-            curTransaction.doAddOp(container.getId(), fragment,
-                    "android:switcher:" + container.getId() + ":" + itemId, 1);
+            curTransaction.add(container.getId(), fragment,
+                    "android:switcher:" + container.getId() + ":" + itemId);
         }
         // Every page except the current primary one is demoted. behavior is fixed at 0 by the
         // constructor, so the STARTED cap is never used and the else branch runs.
         if (fragment != currentPrimaryItem) {
-            if (fragment.J) {
-                fragment.J = false;
+            if (fragment.isMenuVisible()) {
+                fragment.setMenuVisibility(false);
             }
             if (behavior == 1) {
                 curTransaction.setMaxLifecycle(fragment, androidx.lifecycle.Lifecycle.State.STARTED);
             } else {
-                fragment.O(false);
+                fragment.setUserVisibleHint(false);
             }
         }
         return fragment;
     }
 
     @Override
-    public void finishUpdate() {
+    public void finishUpdate(ViewGroup container) {
         if (curTransaction != null) {
             // Prevents a nested commit while one is in progress. The finally block resets the flag
             // even if the commit throws.
@@ -143,10 +142,8 @@ public final class TabPagerAdapter extends PagerAdapter {
                 try {
                     inTransaction = true;
                     // commit the pending transaction right away
-                    if (curTransaction.g) {
-                        throw new IllegalStateException("This transaction is already being added to the back stack");
-                    }
-                    curTransaction.p.z(curTransaction, true);
+                    // throws if the transaction was already added to the back stack
+                    curTransaction.commitNowAllowingStateLoss();
                 } finally {
                     inTransaction = false;
                 }
@@ -173,22 +170,22 @@ public final class TabPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public void destroyItem(ViewGroup container, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) object;
         // destroyItem can run before any instantiateItem in a batch, so the transaction may have
         // to be created here too.
         if (curTransaction == null) {
-            curTransaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
+            curTransaction = fragmentManager.beginTransaction();
         }
-        FragmentManager owner = fragment.z;
+        FragmentManager owner = fragment.getFragmentManager();
         // A fragment owned by a different manager than the transaction's throws instead of being
         // detached.
-        if (owner != null && owner != curTransaction.p) {
+        if (owner != null && owner != fragmentManager) {
             throw new IllegalStateException("Cannot detach Fragment attached to a different FragmentManager. Fragment "
                     + fragment + " is already attached to a FragmentManager.");
         }
         // detach the fragment
-        curTransaction.addOp(new FragmentTransaction.Op(6, fragment));
+        curTransaction.detach(fragment);
         // Forgetting the detached primary makes the next setPrimaryItem call count as a change.
         if (fragment.equals(currentPrimaryItem)) {
             currentPrimaryItem = null;
@@ -240,38 +237,38 @@ public final class TabPagerAdapter extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        return ((androidx.fragment.app.Fragment) object).M == view;
+        return ((androidx.fragment.app.Fragment) object).getView() == view;
     }
 
     @Override
-    public void setPrimaryItem(Object object) {
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
         androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) object;
         // Acts only when the primary item changes. The old item is demoted before the new one is
         // promoted, both in the same pending transaction when behavior is 1.
         if (fragment != currentPrimaryItem) {
             if (currentPrimaryItem != null) {
-                if (currentPrimaryItem.J) {
-                    currentPrimaryItem.J = false;
+                if (currentPrimaryItem.isMenuVisible()) {
+                    currentPrimaryItem.setMenuVisibility(false);
                 }
                 if (behavior == 1) {
                     if (curTransaction == null) {
-                        curTransaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
+                        curTransaction = fragmentManager.beginTransaction();
                     }
                     curTransaction.setMaxLifecycle(currentPrimaryItem, androidx.lifecycle.Lifecycle.State.STARTED);
                 } else {
-                    currentPrimaryItem.O(false);
+                    currentPrimaryItem.setUserVisibleHint(false);
                 }
             }
-            if (!fragment.J) {
-                fragment.J = true;
+            if (!fragment.isMenuVisible()) {
+                fragment.setMenuVisibility(true);
             }
             if (behavior == 1) {
                 if (curTransaction == null) {
-                    curTransaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
+                    curTransaction = fragmentManager.beginTransaction();
                 }
                 curTransaction.setMaxLifecycle(fragment, androidx.lifecycle.Lifecycle.State.RESUMED);
             } else {
-                fragment.O(true);
+                fragment.setUserVisibleHint(true);
             }
             // Remembered so instantiateItem skips demoting it and destroyItem can clear it.
             currentPrimaryItem = fragment;

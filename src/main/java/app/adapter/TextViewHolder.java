@@ -3,9 +3,9 @@ package app.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import u0.U_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class TextViewHolder extends U_2 {
+public final class TextViewHolder extends RecyclerView.ViewHolder {
     /**
      * The constructor leaves label null; the holder's creator must assign it.
      */

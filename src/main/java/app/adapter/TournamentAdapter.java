@@ -1,7 +1,7 @@
 package app.adapter;
 
-import E4.A_2;
-import E4.G_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -27,8 +27,7 @@ import java.util.ArrayList;
 
 import l.e1_2;
 
-import u0.U_2;
-import u0.w_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * One adapter serves two row kinds, fixed at construction. The Context/list constructor sets
@@ -36,14 +35,14 @@ import u0.w_2;
  * counting all branch on that field, never on a per-position type, so one instance never mixes
  * kinds.
  */
-public final class TournamentAdapter extends w_2 {
+public final class TournamentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Reassigned from FirebaseAuth.getInstance().f each time a row of either kind is bound.
      */
     public v3.l_2 authListener;
 
        @Override
-       public final U_2 g(ViewGroup parent, int itemViewType) {
+       public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int itemViewType) {
            // The switch reads the viewType field and ignores itemViewType, so every row of one
            // adapter gets the same layout. f() casts the holder on the same field, which keeps the
            // two in step; switching on itemViewType here alone would break those casts.
@@ -174,7 +173,7 @@ public final class TournamentAdapter extends w_2 {
 
            }
            View view = LayoutInflater.from(context).inflate(2131558513, parent, false);
-           LotteryViewHolder lotteryHolder = new LotteryViewHolder(view);
+           ActivityViewHolder lotteryHolder = new ActivityViewHolder(view);
            // Same guard pattern as the match row: 19 lookups, 7 of them kept in the binding.
            int id = 2131361900;
            if ((TextView) k3.b_2.y(view, 2131361900) != null) {
@@ -259,7 +258,7 @@ public final class TournamentAdapter extends w_2 {
         }
 
        @Override
-       public final void f(U_2 holder, int position) {
+       public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
            // Must branch on the same field as g(): the holder casts below only succeed when the
            // holder came from the matching branch there. items must hold Match_Model objects in
@@ -298,13 +297,13 @@ public final class TournamentAdapter extends w_2 {
                    binding.teamTypeText.setText(games.getTeamtype());
                    binding.gameNameText.setText(games.getGamename());
                    binding.mapText.setText(games.getMap());
-                   G_2 request = A_2.d().e(games.getImages());
-                   request.b(2131231139);
-                   request.a(binding.gameImage);
+                   RequestCreator request = Picasso.get().load(games.getImages());
+                   request.placeholder(2131231139);
+                   request.into(binding.gameImage);
 
                    // Match rows pass 2 and lottery rows pass 3 as the listener's last argument,
                    // alongside their own model type.
-                   matchHolder.a.setOnClickListener(new ActionClickListener(this, games, 2));
+                   matchHolder.itemView.setOnClickListener(new ActionClickListener(this, games, 2));
 
                    // Kind 1 watches the "Joined Match" child. Its entry count fills the progress
                    // bar and slot texts, and a full match overrides joinText with "Full".
@@ -318,7 +317,7 @@ public final class TournamentAdapter extends w_2 {
 
            // Lottery branch: reached for any non-zero viewType, matching the lottery holder built
            // in g().
-           LotteryViewHolder lotteryHolder = (LotteryViewHolder) holder;
+           ActivityViewHolder lotteryHolder = (ActivityViewHolder) holder;
 
            Object games = items.get(position);
 
@@ -336,12 +335,12 @@ public final class TournamentAdapter extends w_2 {
            ((TextView) lotteryHolder.binding.g).setText(lottery.getTime());
            ((TextView) lotteryHolder.binding.f).setText(lottery.getRating());
            ((TextView) lotteryHolder.binding.e).setText("Win upto " + lottery.getPrize() + ".00 Rupees");
-           G_2 request = A_2.d().e(lottery.getImages());
-           request.b(2131231056);
+           RequestCreator request = Picasso.get().load(lottery.getImages());
+           request.placeholder(2131231056);
 
-           request.a((ImageView) lotteryHolder.binding.b);
+           request.into((ImageView) lotteryHolder.binding.b);
 
-           lotteryHolder.a.setOnClickListener(new ActionClickListener(this, lottery, 3));
+           lotteryHolder.itemView.setOnClickListener(new ActionClickListener(this, lottery, 3));
 
 
        }
@@ -351,7 +350,7 @@ public final class TournamentAdapter extends w_2 {
         * constructor leaves it null.
         */
        @Override
-       public final int a() {
+       public final int getItemCount() {
            switch (viewType) {
                case 0:
 
@@ -395,4 +394,12 @@ public final class TournamentAdapter extends w_2 {
     // 0 binds matches, any other value binds lotteries
     public final int viewType;
 
+    // other callers' names for notifyDataSetChanged()
+    public final void d() {
+        notifyDataSetChanged();
+    }
+
+    public final void notifyChanged() {
+        notifyDataSetChanged();
+    }
 }

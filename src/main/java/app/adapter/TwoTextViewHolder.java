@@ -2,9 +2,9 @@ package app.adapter;
 
 import android.view.View;
 
-import r4.TwoTextBinding;
+import bindings.TwoTextBinding;
 
-import u0.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * The constructor never sets content; it stays null until assigned.

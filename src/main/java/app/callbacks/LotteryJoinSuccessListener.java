@@ -51,7 +51,7 @@ public final class LotteryJoinSuccessListener implements OnSuccessListener {
                 Date date = new Date();
                 String string3 = simpleDateFormat.format(date);
                 String string4 = lotteryInfoActivity.storage.push().getKey();
-                String string5 = String.valueOf(lotteryInfoActivity.entryFee);
+                String string5 = String.valueOf(lotteryInfoActivity.lotteryFee);
                 HashMap hashMap = new HashMap();
                 hashMap.put("phone", lotteryInfoActivity.selectedStatus);
                 hashMap.put("joinPlayer", "1");

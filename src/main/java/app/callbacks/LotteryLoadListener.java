@@ -54,7 +54,7 @@ implements ResultCallback {
                 LotteryInfoActivity lotteryInfoActivity = this.activity;
                 String string6 = lotteryModel.getEntryFee();
                 long l = Long.parseLong((String)string6);
-                lotteryInfoActivity.entryFee = l;
+                lotteryInfoActivity.lotteryFee = l;
                 LotteryInfoActivity lotteryInfoActivity2 = this.activity;
                 String string7 = lotteryModel.getTotalSeat();
                 long l2 = Long.parseLong((String)string7);

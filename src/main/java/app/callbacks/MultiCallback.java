@@ -291,7 +291,7 @@ public final class MultiCallback implements z3.l_2, s0.c_2, d0_2, d2_2, Continua
                     completedClashSquadFragment.matches.add(clashSquadResult);
                 }
                 ArrayList clashSquadMatches = completedClashSquadFragment.matches;
-                Context clashSquadContext = completedClashSquadFragment.l();
+                Context clashSquadContext = completedClashSquadFragment.requireContext();
                 MultiTypeAdapter clashSquadAdapter = new MultiTypeAdapter(clashSquadMatches, clashSquadContext, 1);
                 completedClashSquadFragment.binding.recyclerView.setAdapter(clashSquadAdapter);
                 return;
@@ -314,13 +314,13 @@ public final class MultiCallback implements z3.l_2, s0.c_2, d0_2, d2_2, Continua
                         completedFreeFireFragment.matches.add(resultModel);
                     }
                     ArrayList freeFireMatches = completedFreeFireFragment.matches;
-                    Context freeFireContext = completedFreeFireFragment.l();
+                    Context freeFireContext = completedFreeFireFragment.requireContext();
                     MultiTypeAdapter freeFireAdapter = new MultiTypeAdapter(freeFireMatches, freeFireContext, 1);
                     completedFreeFireFragment.binding.recyclerView.setAdapter(freeFireAdapter);
                     return;
                 }
                 completedFreeFireFragment.dialog.dismiss();
-                Toast.makeText(completedFreeFireFragment.l(), "No Result Found", 0).show();
+                Toast.makeText(completedFreeFireFragment.requireContext(), "No Result Found", 0).show();
                 return;
             case 5:
                 // A missing model or URL returns silently. When homeFragment.binding is null,
@@ -358,7 +358,7 @@ public final class MultiCallback implements z3.l_2, s0.c_2, d0_2, d2_2, Continua
                 } else {
                     upcomingLoneWolfFragment.dialog.dismiss();
                 }
-                Context upcomingContext = upcomingLoneWolfFragment.l();
+                Context upcomingContext = upcomingLoneWolfFragment.requireContext();
                 ArrayList upcomingMatches = upcomingLoneWolfFragment.matches;
                 TournamentAdapter tournamentAdapter = new TournamentAdapter(upcomingContext, upcomingMatches);
                 upcomingLoneWolfFragment.binding.recyclerView.setAdapter(tournamentAdapter);
@@ -414,14 +414,14 @@ public final class MultiCallback implements z3.l_2, s0.c_2, d0_2, d2_2, Continua
             case 4:
                 CompletedFreeFireFragment completedFreeFireFragment = (CompletedFreeFireFragment) this.target;
                 completedFreeFireFragment.dialog.dismiss();
-                Toast.makeText(completedFreeFireFragment.l(), "Error: " + error.b, 0).show();
+                Toast.makeText(completedFreeFireFragment.requireContext(), "Error: " + error.b, 0).show();
                 return;
             case 5:
                 return;
             default:
                 UpcomingLoneWolfFragment upcomingLoneWolfFragment = (UpcomingLoneWolfFragment) this.target;
                 upcomingLoneWolfFragment.dialog.dismiss();
-                Toast.makeText(upcomingLoneWolfFragment.l(), "Error: " + error.b, 0).show();
+                Toast.makeText(upcomingLoneWolfFragment.requireContext(), "Error: " + error.b, 0).show();
                 return;
         }
     }

@@ -278,7 +278,7 @@ public final class MultiModeCallback implements ResultCallback, ChildViewSource,
             }
 
             // A new adapter is set on every delivery, even when nothing was added.
-            TournamentAdapter cs2Adapter = new TournamentAdapter(fragment.getFragmentContext(), fragment.matches);
+            TournamentAdapter cs2Adapter = new TournamentAdapter(fragment.requireContext(), fragment.matches);
             fragment.binding.recyclerView.setAdapter(cs2Adapter);
             break;
         }
@@ -303,7 +303,7 @@ public final class MultiModeCallback implements ResultCallback, ChildViewSource,
                 fragment.dialog.dismiss();
             }
 
-            TournamentAdapter adapter = fragment.adapter = new TournamentAdapter(fragment.getFragmentContext(), fragment.matches);
+            TournamentAdapter adapter = fragment.adapter = new TournamentAdapter(fragment.requireContext(), fragment.matches);
             fragment.binding.recyclerView.setAdapter(adapter);
             fragment.adapter.notifyChanged();
             break;
@@ -329,11 +329,11 @@ public final class MultiModeCallback implements ResultCallback, ChildViewSource,
                     payHistory.matches.add(model);
                 }
 
-                MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(payHistory.getFragmentContext(), payHistory.matches);
+                MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(payHistory.requireContext(), payHistory.matches);
                 payHistory.binding.recyclerView.setAdapter(multiTypeAdapter);
             }
             else {
-                Toast.makeText(payHistory.getFragmentContext(), "No Recent Transaction..", 0).show();
+                Toast.makeText(payHistory.requireContext(), "No Recent Transaction..", 0).show();
             }
             break;
         }
@@ -359,7 +359,7 @@ public final class MultiModeCallback implements ResultCallback, ChildViewSource,
                 fragment.matches.add(model);
             }
 
-            MultiTypeAdapter adapter = new MultiTypeAdapter(fragment.matches, fragment.getFragmentContext(), 1);
+            MultiTypeAdapter adapter = new MultiTypeAdapter(fragment.matches, fragment.requireContext(), 1);
             fragment.binding.recyclerView.setAdapter(adapter);
             break;
         }
@@ -380,7 +380,7 @@ public final class MultiModeCallback implements ResultCallback, ChildViewSource,
                     lotteryFragment.dialog.dismiss();
                 }
 
-                Context context = lotteryFragment.getFragmentContext();
+                Context context = lotteryFragment.requireContext();
                 ArrayList lotteries = lotteryFragment.lotteries;
                 // Built with the no-arg constructor, with context and items assigned afterwards.
                 TournamentAdapter lotteryAdapter = new TournamentAdapter();
@@ -525,15 +525,15 @@ public final class MultiModeCallback implements ResultCallback, ChildViewSource,
             case 4:
                 ((OngoingClashSquadFragment) target).dialog.dismiss();
 
-                Toast.makeText(((OngoingClashSquadFragment) target).getFragmentContext(), "Error: " + er.message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(((OngoingClashSquadFragment) target).requireContext(), "Error: " + er.message, Toast.LENGTH_SHORT).show();
                 break;
             case 5:
                 ((OngoingFreeFireFragment) target).dialog.dismiss();
 
-                Toast.makeText(((OngoingFreeFireFragment) target).getFragmentContext(), "Error: " + er.message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(((OngoingFreeFireFragment) target).requireContext(), "Error: " + er.message, Toast.LENGTH_SHORT).show();
                 break;
             case 6:
-                Toast.makeText(((PayHistoryFragment) target).getFragmentContext(), er.message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(((PayHistoryFragment) target).requireContext(), er.message, Toast.LENGTH_SHORT).show();
             case 7:
 
                 break;
@@ -542,7 +542,7 @@ public final class MultiModeCallback implements ResultCallback, ChildViewSource,
 
                 break;
             default:
-                Toast.makeText(((ProfileFragment) target).getFragmentContext(), "Error: " + er.message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(((ProfileFragment) target).requireContext(), "Error: " + er.message, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -23,7 +23,7 @@ import app.matches.UpcomingClashSquadFragment;
 import app.matches.UpcomingFreeFireFragment;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
-import com.google.android.gms.common.api.internal.t_2;
+import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.common.internal.I_2;
 import com.google.android.gms.internal.fido.zzp;
 import com.google.android.gms.internal.fido.zzs;
@@ -46,7 +46,7 @@ import java.util.Iterator;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-import r2.y_2;
+import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialCreationOptions;
 
 import v2.C1_2;
 import v2.H0_2;
@@ -60,7 +60,7 @@ import w3.o_2;
 
 import k3.k_2;
 
-public final class MultiTaskCallback implements z3.l_2, t_2, Continuation {
+public final class MultiTaskCallback implements z3.l_2, RemoteCall, Continuation {
 
     public final int kind;
 
@@ -125,11 +125,11 @@ public final class MultiTaskCallback implements z3.l_2, t_2, Continuation {
     }
 
     @Override
-    public void accept(Object obj, Object obj2) {
-        com.google.android.gms.common.internal.f_2 client = (zzp) obj;
+    public void accept(Object obj, Object obj2) throws android.os.RemoteException {
+        com.google.android.gms.common.internal.BaseGmsClient client = (zzp) obj;
         TaskCompletionSource source = (TaskCompletionSource) obj2;
-        q2.b_2 callback = new q2.b_2(source);
-        ((zzs) client.getService()).zzc(callback, (y_2) this.target);
+        app.fido.FidoResultCallback callback = new app.fido.FidoResultCallback(source);
+        ((zzs) client.getService()).zzc(callback, (PublicKeyCredentialCreationOptions) this.target);
     }
 
     @Override
@@ -200,7 +200,7 @@ public final class MultiTaskCallback implements z3.l_2, t_2, Continuation {
                 } else {
                     ((UpcomingClashSquadFragment) this.target).dialog.dismiss();
                 }
-                Context context = ((UpcomingClashSquadFragment) this.target).l();
+                Context context = ((UpcomingClashSquadFragment) this.target).requireContext();
                 ArrayList matches = ((UpcomingClashSquadFragment) this.target).matches;
                 TournamentAdapter adapter = new TournamentAdapter(context, matches);
                 ((UpcomingClashSquadFragment) this.target).binding.recyclerView.setAdapter(adapter);
@@ -229,13 +229,13 @@ public final class MultiTaskCallback implements z3.l_2, t_2, Continuation {
                     } else {
                         ((UpcomingFreeFireFragment) this.target).dialog.dismiss();
                     }
-                    Context context2 = ((UpcomingFreeFireFragment) this.target).l();
+                    Context context2 = ((UpcomingFreeFireFragment) this.target).requireContext();
                     ArrayList freeFireMatches = ((UpcomingFreeFireFragment) this.target).matches;
                     TournamentAdapter adapter2 = new TournamentAdapter(context2, freeFireMatches);
                     ((UpcomingFreeFireFragment) this.target).binding.recyclerView.setAdapter(adapter2);
                     break;
                 } else {
-                    Toast.makeText(((UpcomingFreeFireFragment) this.target).l(), "No Result Found", 0).show();
+                    Toast.makeText(((UpcomingFreeFireFragment) this.target).requireContext(), "No Result Found", 0).show();
                     ((UpcomingFreeFireFragment) this.target).dialog.dismiss();
                     break;
                 }
@@ -262,7 +262,7 @@ public final class MultiTaskCallback implements z3.l_2, t_2, Continuation {
                 } else {
                     ((OngoingLoneWolfFragment) this.target).dialog.dismiss();
                 }
-                Context context3 = ((OngoingLoneWolfFragment) this.target).l();
+                Context context3 = ((OngoingLoneWolfFragment) this.target).requireContext();
                 ArrayList lones = ((OngoingLoneWolfFragment) this.target).matches;
                 ((OngoingLoneWolfFragment) this.target).adapter = new TournamentAdapter(context3, lones);
                 ((OngoingLoneWolfFragment) this.target).binding.recyclerView.setAdapter(((OngoingLoneWolfFragment) this.target).adapter);
@@ -288,7 +288,7 @@ public final class MultiTaskCallback implements z3.l_2, t_2, Continuation {
                             break;
                         }
                     }
-                    Context context4 = ((LotteryFragment) this.target).l();
+                    Context context4 = ((LotteryFragment) this.target).requireContext();
                     ArrayList items = ((LotteryFragment) this.target).lotteries;
                     MultiTypeAdapter adapter3 = new MultiTypeAdapter(4);
                     new ArrayList<>();
@@ -378,16 +378,16 @@ public final class MultiTaskCallback implements z3.l_2, t_2, Continuation {
             case 3:
                 ((UpcomingClashSquadFragment) this.target).dialog.dismiss();
                 String message2 = error.b;
-                Toast.makeText(((UpcomingClashSquadFragment) this.target).l(), "Error: " + message2, 0).show();
+                Toast.makeText(((UpcomingClashSquadFragment) this.target).requireContext(), "Error: " + message2, 0).show();
                 return;
             case 4:
                 String message3 = error.b;
-                Toast.makeText(((UpcomingFreeFireFragment) this.target).l(), "Error: " + message3, 0).show();
+                Toast.makeText(((UpcomingFreeFireFragment) this.target).requireContext(), "Error: " + message3, 0).show();
                 return;
             case 5:
                 ((OngoingLoneWolfFragment) this.target).dialog.dismiss();
                 String message4 = error.b;
-                Toast.makeText(((OngoingLoneWolfFragment) this.target).l(), "Error: " + message4, 0).show();
+                Toast.makeText(((OngoingLoneWolfFragment) this.target).requireContext(), "Error: " + message4, 0).show();
                 return;
             default:
                 break;

@@ -18,8 +18,8 @@ import adprefs.InternalLog;
 
 import database.TaskCompletion;
 
-import work.RetryResult;
-import work.WorkLog;
+import androidx.work.ListenableWorker;
+import androidx.work.Logger;
 
 import coroutines.CoroutineErrors;
 import coroutines.ResumableTask;
@@ -39,6 +39,7 @@ import android.util.Log;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.work.impl.utils.futures.SettableFuture;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import dispatching.LimitedDispatch;
@@ -75,15 +76,16 @@ import app.support.TaggedAdapter;
 import appstate.AppHandle;
 import appstate.Tokens;
 import constraints.ConstraintWatcher;
-import consumers.ValueSink;
+import androidx.core.util.Consumer;
 import context.AsyncExecution;
 import customtabs.TabsCallbackProxy;
 import events.Event;
 import executors.FutureUtil;
 import executors.SerialQueue;
-import fonts.FontCallback;
+import androidx.core.content.res.ResourcesCompat.FontCallback;
 import framing.FrameReader;
 import framing.RetryScheduler;
+import helpers.Helpers;
 import futures.PendingFuture;
 import holders.TargetHolder;
 import model.WorkEntry;
@@ -185,7 +187,7 @@ public final class DispatchTask implements Runnable {
                     AdViewHolder holder = (AdViewHolder) this.payload;
                     holder.getClass();
                     // Extra is unwrapped to a View before being added to the holder's container.
-                    View view = (View) wrapper.WrappedObjects.unwrap((wrapper.WrappedObject) this.extra);
+                    View view = (View) com.google.android.gms.dynamic.ObjectWrapper.unwrap((com.google.android.gms.dynamic.IObjectWrapper) this.extra);
                     holder.container.addView(view);
                     return;
                 }
@@ -333,8 +335,8 @@ public final class DispatchTask implements Runnable {
                     }
                     return;
         // A cleared font callback drops the typeface silently.
-        case 13: { FontCallback fontCallback = (FontCallback) ((TaggedAdapter) this.payload).target; if (fontCallback != null) { fontCallback.onLoaded((Typeface) this.extra); } return; }
-        case 14: { ValueSink sink = (ValueSink) this.payload; sink.accept(this.extra); return; }
+        case 13: { FontCallback fontCallback = (FontCallback) ((TaggedAdapter) this.payload).target; if (fontCallback != null) { fontCallback.onFontRetrieved((Typeface) this.extra); } return; }
+        case 14: { Consumer sink = (Consumer) this.payload; sink.accept(this.extra); return; }
         case 15: {
                     TaggingBridge bridge = (TaggingBridge) this.extra;
                     bridge.getClass();
@@ -377,7 +379,7 @@ public final class DispatchTask implements Runnable {
                 }
         case 17: {
                     WorkEntry entry = (WorkEntry) this.payload;
-                    WorkLog log = WorkLog.get();
+                    Logger log = Logger.get();
                     String tag = WorkDelayTracker.TAG;
                     log.debug(tag, Texts.concat("Scheduling work ", entry.id));
                     ((WorkDelayTracker) this.extra).scheduler.schedule(new WorkEntry[]{entry});
@@ -397,13 +399,13 @@ public final class DispatchTask implements Runnable {
                             queue.next();
                         }
                 }
-        case 20:   synchronized (((ConstraintTrackingWorker) this.extra).n) {
-                        if (((ConstraintTrackingWorker) this.extra).o) {
+        case 20:   synchronized (Helpers.field(this.extra, "mLock")) {
+                        if (Helpers.<Boolean>field(this.extra, "mAreConstraintsUnmet")) {
                             ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.extra;
-                            RetryResult retryResult = new RetryResult();
-                            constraintTrackingWorker.p.i(retryResult);
+                            ListenableWorker.Result retryResult = ListenableWorker.Result.retry();
+                            Helpers.<SettableFuture>field(constraintTrackingWorker, "mFuture").set(retryResult);
                         } else {
-                            ((ConstraintTrackingWorker) this.extra).p.k((PendingFuture) this.payload);
+                            Helpers.<SettableFuture>field(this.extra, "mFuture").setFuture((PendingFuture) this.payload);
                         }
                     }
                     return;

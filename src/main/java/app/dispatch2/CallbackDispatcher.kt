@@ -26,7 +26,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout
+import A.CoordinatorLayout
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.G_2
 import androidx.fragment.app.J
@@ -34,7 +34,7 @@ import androidx.fragment.app.s_2
 import androidx.lifecycle.Q_2
 import androidx.lifecycle.U_2
 
-import app.dispatch2.b_2
+import com.google.android.gms.auth.api.signin.internal.Storage
 
 import com.google.android.gms.internal.ads.zzbbw
 import com.google.android.gms.internal.ads.zzbzo
@@ -43,7 +43,7 @@ import com.google.android.gms.internal.ads.zzftm
 import com.google.android.gms.internal.ads.zzftn
 import com.google.android.gms.internal.ads.zzgcf
 import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.android.material.navigation.NavigationView
+import O2.NavigationView
 import com.ng.n_g_tournament.Activities.AppUpdateActivity
 import com.ng.n_g_tournament.Activities.EarnMoneyActivity
 import com.ng.n_g_tournament.Activities.FF_Activity
@@ -54,8 +54,8 @@ import com.ng.n_g_tournament.model.Match_Model
 
 import deposit.DepositFragment
 
-import fragments.AccountFragment
-import fragments.HistoryFragment
+import profile.ProfileFragment as AccountFragment
+import app.matches.PayHistoryFragment as HistoryFragment
 
 import java.lang.reflect.InvocationTargetException
 import java.util.HashMap
@@ -97,13 +97,13 @@ open class CallbackDispatcher : q_2, C3.b_2, zzftn, zzgcf, k.i, d.b_2, v_2,
                         ApplicationInfo.FLAG_LARGE_HEAP) != 0)
                     am.largeMemoryClass else am.memoryClass
                 // One seventh of the available heap, in bytes
-                this.target = E4.p_2((memoryClass * 1048576L / 7L).toInt())
+                this.target = com.squareup.picasso.LruCache((memoryClass * 1048576L / 7L).toInt())
             }
             else -> {
-                val crashWrapper = b_2.a(context)
+                val crashWrapper = Storage.getInstance(context)
                 this.target = crashWrapper
-                crashWrapper.b()
-                crashWrapper.c()
+                crashWrapper.getSavedDefaultGoogleSignInAccount()
+                crashWrapper.getSavedDefaultGoogleSignInOptions()
             }
         }
     }
@@ -118,7 +118,7 @@ open class CallbackDispatcher : q_2, C3.b_2, zzftn, zzgcf, k.i, d.b_2, v_2,
             11 -> {
                 val mainLooper = Looper.getMainLooper()
                 // Below API 28 the async Handler constructor is only reachable through reflection
-                this.target = if (Build.VERSION.SDK_INT >= 28) K.j_2.a(mainLooper)
+                this.target = if (Build.VERSION.SDK_INT >= 28) androidx.core.os.HandlerCompat.createAsync(mainLooper)
                 else try {
                     Handler::class.java.getDeclaredConstructor(Looper::class.java, Handler.Callback::class.java,
                         Boolean::class.javaPrimitiveType)
@@ -163,7 +163,7 @@ open class CallbackDispatcher : q_2, C3.b_2, zzftn, zzgcf, k.i, d.b_2, v_2,
 
     constructor(textView: TextView) {
         kind = 21
-        n2.f_2.h(textView, "textView cannot be null")
+        androidx.core.util.Preconditions.checkNotNull(textView, "textView cannot be null")
         target = d0.g_2(textView)
     }
 
@@ -209,8 +209,8 @@ open class CallbackDispatcher : q_2, C3.b_2, zzftn, zzgcf, k.i, d.b_2, v_2,
 
     override fun d(view: View): Boolean {
         val drawerLayout = target as DrawerLayout
-        if (DrawerLayout.m(view) && drawerLayout.h(view) != 2) {
-            drawerLayout.b(view, true)
+        if (drawerLayout.isDrawerOpen(view) && drawerLayout.getDrawerLockMode(view) != 2) {
+            drawerLayout.closeDrawer(view, true)
             return true
         }
         return false
@@ -304,7 +304,7 @@ open class CallbackDispatcher : q_2, C3.b_2, zzftn, zzgcf, k.i, d.b_2, v_2,
         if (fragment == null) {
             Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment $who")
         } else {
-            fragment.v(launchedInfo.b, result.a, result.b)
+            fragment.onActivityResult(launchedInfo.b, result.a, result.b)
         }
     }
 
@@ -395,10 +395,10 @@ open class CallbackDispatcher : q_2, C3.b_2, zzftn, zzgcf, k.i, d.b_2, v_2,
         rewardItem.getAmount()
         rewardItem.getType()
         val earnMoneyActivity = target as EarnMoneyActivity
-        val currentBalance = earnMoneyActivity.bonusBalance + 5L
+        val currentBalance = earnMoneyActivity.timestamp + 5L
         val hashMap = HashMap<String, Any?>()
         hashMap["bonusBalance"] = currentBalance
-        earnMoneyActivity.databaseRef.n(hashMap).addOnCompleteListener(n4.k_2(earnMoneyActivity, 2))
+        earnMoneyActivity.userRef.n(hashMap).addOnCompleteListener(app.tournament.listeners.TaskCompleteListener(earnMoneyActivity, 2) as com.google.android.gms.tasks.OnCompleteListener<Void>)
     }
 
     fun recordChange(change: J3.c_2) {
@@ -435,14 +435,8 @@ open class CallbackDispatcher : q_2, C3.b_2, zzftn, zzgcf, k.i, d.b_2, v_2,
 
     @Synchronized
     fun clearPreferences() {
-        val storage = target as b_2
-        val reentrantLock = storage.a
-        reentrantLock.lock()
-        try {
-            storage.b.edit().clear().apply()
-        } finally {
-            reentrantLock.unlock()
-        }
+        val storage = target as Storage
+        storage.clear()
     }
 
     override fun zza(event: zzftm) {

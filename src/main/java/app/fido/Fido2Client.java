@@ -5,9 +5,9 @@ import android.content.Context;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApi;
-import com.google.android.gms.common.api.e;
-import com.google.android.gms.common.api.h;
-import com.google.android.gms.common.api.k_2;
+import com.google.android.gms.common.api.Api.ApiOptions;
+import com.google.android.gms.common.api.Api.ClientKey;
+import com.google.android.gms.common.api.GoogleApi.Settings;
 import com.google.android.gms.internal.fido.zzo;
 
 /**
@@ -21,14 +21,14 @@ public final class Fido2Client extends GoogleApi {
     public static final Api fido2Api;
 
     static {
-        h builder = new h();
+        ClientKey builder = new ClientKey();
         fido2Api = new Api("Fido.FIDO2_API", new zzo(), builder);
     }
 
     /**
      * Passes every argument to GoogleApi unchanged.
      */
-    public Fido2Client(Context context, Activity activity, Api api, e callback, k_2 errorCallback) {
-        super(context, activity, api, callback, errorCallback);
+    public Fido2Client(Context context, Activity activity, Api api, ApiOptions callback, Settings errorCallback) {
+        super(context, api, callback, errorCallback);
     }
 }

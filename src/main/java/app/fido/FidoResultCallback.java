@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.fido.zzq;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import tasks.TaskResults;
+import com.google.android.gms.common.api.internal.TaskUtil;
 
 /**
  * Hands each status and pending intent it receives to TaskResults.completeTask together with
@@ -25,6 +25,6 @@ public final class FidoResultCallback extends zzq {
 
     @Override
     public final void zzb(Status status, PendingIntent pendingIntent) {
-        TaskResults.completeTask(status, pendingIntent, taskSource);
+        TaskUtil.setResultOrApiException(status, pendingIntent, taskSource);
     }
 }

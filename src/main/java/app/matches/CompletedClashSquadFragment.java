@@ -36,7 +36,7 @@ public class CompletedClashSquadFragment extends Fragment {
      * Clash Squad matches; no dialog is used here.
      */
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         View view = inflater.inflate(2131558488, container, false);
         RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(view, 2131362513);
         // Fails fast with the missing view's resource name rather than failing later on a null
@@ -48,8 +48,8 @@ public class CompletedClashSquadFragment extends Fragment {
         ConstraintLayout layout = (ConstraintLayout) view;
         binding = new ListBinding(layout, recyclerView);
         // define LinearLayoutManager
-        l();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        requireContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         // The list is final and kept between calls, so entries from an earlier run are dropped
         // before querying again.
         matches.clear();

@@ -45,7 +45,7 @@ public class CompletedFreeFireFragment extends Fragment {
      * listens for completed Free Fire matches.
      */
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         View view = inflater.inflate(2131558491, container, false);
         RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(view, 2131362137);
         // The exception carries the missing view's resource name, so a layout mismatch fails here
@@ -58,7 +58,7 @@ public class CompletedFreeFireFragment extends Fragment {
         ConstraintLayout layout = (ConstraintLayout) view;
         binding = new DialogListBinding(layout, recyclerView);
         // Create the dialog
-        Context context = l();
+        Context context = requireContext();
         // Built and shown before the query starts, so it is visible while waiting for the first
         // result.
         dialog = new Dialog(context);
@@ -74,8 +74,8 @@ public class CompletedFreeFireFragment extends Fragment {
         dialog.show();
 
         RecyclerView recyclerView1 = binding.recyclerView;
-        l();
-        recyclerView1.setLayoutManager(new LinearLayoutManager(1));
+        requireContext();
+        recyclerView1.setLayoutManager(new LinearLayoutManager(requireContext()));
         // Query New Match/FREE FIRE for matches whose matchstatus is Completed
         MultiCallback callback = new MultiCallback(this, 4);
         // The listener stays attached and fires again on every change under FREE FIRE; equalTo

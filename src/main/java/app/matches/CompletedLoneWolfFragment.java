@@ -33,7 +33,7 @@ public class CompletedLoneWolfFragment extends Fragment {
      * Lone Wolf matches without showing a dialog.
      */
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         View view = inflater.inflate(2131558497, container, false);
 
         RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(view, 2131362513);
@@ -47,8 +47,8 @@ public class CompletedLoneWolfFragment extends Fragment {
         ConstraintLayout layout = (ConstraintLayout) view;
         binding = new MatchListBinding(layout, recyclerView);
         // Define LinearLayoutManager
-        l();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        requireContext();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         recyclerView.setLayoutManager(linearLayoutManager);
         // The final list persists between calls, so old entries are removed before new results
         // arrive.

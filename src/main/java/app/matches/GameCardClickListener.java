@@ -44,14 +44,14 @@ public final class GameCardClickListener implements View.OnClickListener {
         // negatives or values above 2, falls through to LoneWolfActivity.
         switch (this.gameIndex) {
             case 0:
-                Context context = host.l();
+                Context context = host.requireContext();
                 Class fireFree = FreeFireActivity.class;
                 // Free Fire Game
                 intent = new Intent(context, fireFree);
                 host.startActivity(intent);
                 break;
             case 1:
-                Context clash = host.l();
+                Context clash = host.requireContext();
                 Class clsClash = ClashSquadActivity.class;
                 // Clash Squad Game
                 intent = new Intent(clash, clsClash);
@@ -59,7 +59,7 @@ public final class GameCardClickListener implements View.OnClickListener {
                 break;
 
             default:
-                Context loneContext = host.l();
+                Context loneContext = host.requireContext();
                 Class loneClass = LoneWolfActivity.class;
                 // Lone Wolf Game
                 intent = new Intent(loneContext, loneClass);

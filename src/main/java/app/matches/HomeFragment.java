@@ -50,8 +50,8 @@ public class HomeFragment extends Fragment {
     }
 
     @Override
-    public final void A() {
-        K = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Release the binding
         binding = null;
     }
@@ -62,7 +62,7 @@ public class HomeFragment extends Fragment {
      * root, the first image and the three game cards.
      */
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         View view = inflater.inflate(2131558495, container, false);
         // id always holds the id most recently looked up, so the message after the nested checks
         // names exactly the view that was missing. Update it before each new lookup.
@@ -122,7 +122,7 @@ public class HomeFragment extends Fragment {
                                                                         NestedScrollView sView = (NestedScrollView) view;
                                                                         binding = new HomeBinding(sView, imageView, firstGameCard, secondGameCard, thirdGameCard, 18);
                                                                         // Create the dialog
-                                                                        Context context = l();
+                                                                        Context context = requireContext();
                                                                         dialog = new Dialog(context);
                                                                         // Set its layout
                                                                         dialog.setContentView(2131558521);

@@ -45,7 +45,7 @@ public class OngoingClashSquadFragment extends Fragment {
      * dialog, then attaches a live query for ongoing Clash Squad matches.
      */
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         View view = inflater.inflate(2131558487, container, false);
         RecyclerView rview = (RecyclerView) ViewFinder.findChild(view, 2131362040);
         // The exception names the missing view's resource, so a layout mismatch shows up here
@@ -58,7 +58,7 @@ public class OngoingClashSquadFragment extends Fragment {
         ConstraintLayout layout = (ConstraintLayout) view;
         binding = new MatchListBinding(layout, rview);
         // Create the dialog
-        Context context = l();
+        Context context = requireContext();
         // The dialog is up before the listener is attached, so it is already visible when the
         // first result arrives.
         dialog = new Dialog(context);
@@ -72,9 +72,9 @@ public class OngoingClashSquadFragment extends Fragment {
         }
         // Show the dialog
         dialog.show();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         RecyclerView recyclerView = binding.recyclerView;
-        l();
+        requireContext();
         recyclerView.setLayoutManager(layoutManager);
         // matches is final and outlives this method, so it is emptied before the new query fills
         // it; otherwise entries from an earlier run would remain.

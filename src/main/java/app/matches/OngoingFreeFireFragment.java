@@ -51,7 +51,7 @@ public class OngoingFreeFireFragment extends Fragment {
      * starts a live query for ongoing Free Fire matches.
      */
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         View view = inflater.inflate(2131558493, container, false);
         RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(view, 2131362136);
         // Fails with the missing view's resource name so a broken layout is caught here instead of
@@ -65,7 +65,7 @@ public class OngoingFreeFireFragment extends Fragment {
         ConstraintLayout layout = (ConstraintLayout) view;
         binding = new ListBinding(layout, recyclerView);
         // Create the dialog
-        Context context = l();
+        Context context = requireContext();
         // The dialog is shown before the listener is attached, so it is already visible when data
         // first arrives.
         dialog = new Dialog(context);
@@ -81,8 +81,8 @@ public class OngoingFreeFireFragment extends Fragment {
         dialog.show();
 
         RecyclerView recyclerView1 = binding.recyclerView;
-        l();
-        recyclerView1.setLayoutManager(new LinearLayoutManager(1));
+        requireContext();
+        recyclerView1.setLayoutManager(new LinearLayoutManager(requireContext()));
         // Clears entries left from an earlier run, since the final list outlives each call.
         matches.clear();
         // Query New Match/FREE FIRE for matches whose matchstatus is Ongoing

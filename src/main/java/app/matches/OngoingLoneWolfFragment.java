@@ -51,7 +51,7 @@ public class OngoingLoneWolfFragment extends Fragment {
      * starts a live query for ongoing Lone Wolf matches.
      */
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         View view = inflater.inflate(2131558496, container, false);
         RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(view, 2131362280);
         // The message names the missing view's resource, so a layout mismatch is caught here
@@ -65,7 +65,7 @@ public class OngoingLoneWolfFragment extends Fragment {
         ConstraintLayout layout = (ConstraintLayout) view;
         binding = new DialogListBinding(layout, recyclerView);
         // Create the dialog
-        Context context = l();
+        Context context = requireContext();
         // Shown before the listener is attached, so it is already visible while the first result
         // is awaited.
         dialog = new Dialog(context);
@@ -79,9 +79,9 @@ public class OngoingLoneWolfFragment extends Fragment {
         }
         // Show the dialog
         dialog.show();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         RecyclerView matchList = binding.recyclerView;
-        l();
+        requireContext();
         matchList.setLayoutManager(layoutManager);
         // matches is final and outlives each call, so it is emptied before the query refills it;
         // otherwise results from an earlier run would stay.

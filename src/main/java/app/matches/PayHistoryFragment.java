@@ -47,7 +47,7 @@ public class PayHistoryFragment extends Fragment {
      * are not delivered.
      */
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         View view = inflater.inflate(2131558494, container, false);
         RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(view, 2131362188);
         // Fails fast, naming the missing view's resource.
@@ -62,13 +62,13 @@ public class PayHistoryFragment extends Fragment {
         // Getting the signed user instance
         currentUser = FirebaseAuth.getInstance().f;
         // define LinearLayoutManager
-        l();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        requireContext();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         RecyclerView recyclerView1 = binding.recyclerView;
         recyclerView1.setLayoutManager(linearLayoutManager);
         // The layout manager is set on the list before these two calls adjust it.
-        linearLayoutManager.f1(true);
-        linearLayoutManager.g1(true);
+        linearLayoutManager.setReverseLayout(true);
+        linearLayoutManager.setStackFromEnd(true);
         // Query Users/<uid>/PayHistory
         MultiModeCallback callback = new MultiModeCallback(this, 6);
         // If currentUser is null, reading info.uid throws NullPointerException; an object that is

@@ -45,7 +45,7 @@ public class UpcomingClashSquadFragment extends Fragment {
      * then listens for upcoming Clash Squad matches.
      */
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         View view = inflater.inflate(2131558489, container, false);
         RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(view, 2131362300);
         // The message carries the resource name of the missing view, so a layout change that drops
@@ -58,7 +58,7 @@ public class UpcomingClashSquadFragment extends Fragment {
         ConstraintLayout layout = (ConstraintLayout) view;
         binding = new DialogListBinding(layout, recyclerView);
         // Create the dialog
-        Context context = l();
+        Context context = requireContext();
         // Shown before the query is attached, so it is visible while the first result is awaited.
         dialog = new Dialog(context);
         // Set its layout
@@ -71,9 +71,9 @@ public class UpcomingClashSquadFragment extends Fragment {
         }
         // Show the dialog
         dialog.show();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         RecyclerView matchList = binding.recyclerView;
-        l();
+        requireContext();
         matchList.setLayoutManager(layoutManager);
         // matches lives as long as the fragment object, so it is cleared here; without this,
         // earlier results would stay in the list.

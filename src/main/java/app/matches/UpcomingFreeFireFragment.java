@@ -46,7 +46,7 @@ public class UpcomingFreeFireFragment extends Fragment {
      * live query for upcoming Free Fire matches.
      */
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         View view = inflater.inflate(2131558492, container, false);
         RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(view, 2131362164);
         // Naming the missing resource makes a layout mismatch fail immediately with a clear
@@ -59,7 +59,7 @@ public class UpcomingFreeFireFragment extends Fragment {
         ConstraintLayout layout = (ConstraintLayout) view;
         binding = new MatchListBinding(layout, recyclerView);
         // Create the dialog
-        Context context = l();
+        Context context = requireContext();
         // Shown before the listener is attached, so the dialog is up when the first result
         // arrives.
         dialog = new Dialog(context);
@@ -75,8 +75,8 @@ public class UpcomingFreeFireFragment extends Fragment {
         dialog.show();
 
         RecyclerView recyclerView1 = binding.recyclerView;
-        l();
-        recyclerView1.setLayoutManager(new LinearLayoutManager(1));
+        requireContext();
+        recyclerView1.setLayoutManager(new LinearLayoutManager(requireContext()));
         // Query New Match/FREE FIRE for matches whose matchstatus is Upcoming
         MultiTaskCallback callback = new MultiTaskCallback(this, 4);
         // Fires on the current data and again on every later change while attached; matchstatus

@@ -45,7 +45,7 @@ public class UpcomingLoneWolfFragment extends Fragment {
      * for upcoming Lone Wolf matches.
      */
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         View view = inflater.inflate(2131558498, container, false);
         RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(view, 2131362300);
         // Naming the missing resource makes a layout mismatch fail here with a clear message.
@@ -57,7 +57,7 @@ public class UpcomingLoneWolfFragment extends Fragment {
         ConstraintLayout layout = (ConstraintLayout) view;
         binding = new ListBinding(layout, recyclerView);
         // Create the dialog
-        Context context = l();
+        Context context = requireContext();
         // The dialog is shown before the query is attached, so it is visible while the first
         // result is awaited.
         dialog = new Dialog(context);
@@ -72,9 +72,9 @@ public class UpcomingLoneWolfFragment extends Fragment {
         // Show the dialog
         dialog.show();
 
-        l();
+        requireContext();
         RecyclerView recyclerView1 = binding.recyclerView;
-        recyclerView1.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView1.setLayoutManager(new LinearLayoutManager(requireContext()));
         // Clears entries left from an earlier run, since the final list lives as long as the
         // fragment object.
         matches.clear();

@@ -127,14 +127,13 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import menu.CascadingPopup;
-import menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
 import menu.MenuHandler;
 import menu.MenuItemData;
 import menu.MenuItemEntry;
 import menu.PresenterCallback;
 
 import widgets.MenuItemClickListener;
-import widgets.OverflowPresenter;
 import widgets.SignalListener;
 
 import graphics.ShapeHelper;
@@ -566,8 +565,8 @@ public final class TaggedAdapter implements ConnectionListener, NodeFilter, Inde
     public boolean advancePage(View view) {
         int nextItem = ((ViewPager2) view).getCurrentItem() + 1;
         ViewPager2 pager = (ViewPager2) ((Holder) target).owner;
-        if (pager.y) {
-            pager.b(nextItem);
+        if (pager.isUserInputEnabled()) {
+            pager.setCurrentItem(nextItem, true);
         }
         return true;
     }
@@ -818,7 +817,7 @@ public final class TaggedAdapter implements ConnectionListener, NodeFilter, Inde
         if (pendingContainer == null) {
             Log.w("FragmentManager", "No permissions were requested for " + this);
         } else {
-            Holder fragments = manager.c;
+            J.Store fragments = manager.c;
             String who = pendingContainer.a;
             // An unknown fragment is only logged, and the request has already been removed from
             // the queue.
@@ -836,7 +835,7 @@ public final class TaggedAdapter implements ConnectionListener, NodeFilter, Inde
     public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         switch (kind) {
             case 16: {
-                NavigationListener navListener = ((NavigationView) target).q;
+                NavigationListener navListener = Helpers.field(target, "listener");
                 boolean handled;
                 // With a listener present, the result is true even for an item id that matches
                 // none of the branches below.
@@ -849,16 +848,16 @@ public final class TaggedAdapter implements ConnectionListener, NodeFilter, Inde
                         // Each branch closes the drawer before starting its screen or showing its
                         // text.
                         if (itemId == 2131362377) {
-                            activity.drawer.c();
+                            activity.drawerLayout.closeDrawers();
                             intent = new Intent(activity, ScoreActivity.class);
                         } else if (itemId == 2131361809) {
-                            activity.drawer.c();
+                            activity.drawerLayout.closeDrawers();
                             intent = new Intent(activity, AboutActivity.class);
                         } else if (itemId == 2131362379) {
-                            activity.drawer.c();
+                            activity.drawerLayout.closeDrawers();
                             intent = new Intent(activity, GamesRulesActivity.class);
                         } else if (itemId == 2131362376) {
-                            activity.drawer.c();
+                            activity.drawerLayout.closeDrawers();
                             intent = new Intent(activity, ReferActivity.class);
                         } else if (itemId == 2131362378) {
                             // Tries the store app first. Only when no activity handles that intent
@@ -873,28 +872,28 @@ public final class TaggedAdapter implements ConnectionListener, NodeFilter, Inde
                                         Uri.parse("https://play.google.com/store/apps/details?id=de.hdodenhof.circleimageview"));
                             }
                         } else if (itemId == 2131362380) {
-                            activity.drawer.c();
+                            activity.drawerLayout.closeDrawers();
                             intent = new Intent(activity, TransactionHistoryActivity.class);
                         } else {
                             if (itemId != 2131362375) {
                                 int stringId;
                                 if (itemId == 2131362374) {
-                                    activity.drawer.c();
+                                    activity.drawerLayout.closeDrawers();
                                     stringId = 2131951869;
                                 } else if (itemId == 2131362631) {
-                                    activity.drawer.c();
+                                    activity.drawerLayout.closeDrawers();
                                     stringId = 2131951863;
                                 } else {
                                     if (itemId != 2131362482) {
                                         break handle;
                                     }
-                                    activity.drawer.c();
+                                    activity.drawerLayout.closeDrawers();
                                     stringId = 2131951842;
                                 }
                                 MainActivity.showText(activity, activity.getString(stringId));
                                 break handle;
                             }
-                            activity.drawer.c();
+                            activity.drawerLayout.closeDrawers();
                             intent = new Intent(activity, HelpActivity.class);
                         }
                         activity.startActivity(intent);
@@ -906,12 +905,12 @@ public final class TaggedAdapter implements ConnectionListener, NodeFilter, Inde
                 return handled;
             }
             case 26: {
-                MenuItemClickListener clickListener = ((ActionMenuView) target).H;
+                MenuItemClickListener clickListener = Helpers.field(target, "mOnMenuItemClickListener");
                 // Reports handled as soon as one provider returns true. Later providers are not
                 // asked.
                 if (clickListener != null) {
                     Toolbar toolbar = (Toolbar) ((CallbackDispatcher) clickListener).target;
-                    Iterator iterator = ((CopyOnWriteArrayList) toolbar.N.b).iterator();
+                    Iterator iterator = ((CopyOnWriteArrayList) Helpers.field(Helpers.field(toolbar, "mMenuHostHelper"), "mMenuProviders")).iterator();
                     while (iterator.hasNext()) {
                         if (((C_2) iterator.next()).a.o()) {
                             return true;
@@ -936,7 +935,7 @@ public final class TaggedAdapter implements ConnectionListener, NodeFilter, Inde
             case 16:
                 break;
             case 26: {
-                MenuHandler menuHandler = ((ActionMenuView) target).C;
+                MenuHandler menuHandler = Helpers.field(target, "mMenuBuilderCallback");
                 if (menuHandler != null) {
                     menuHandler.closeMenu(menu);
                 }
@@ -944,11 +943,10 @@ public final class TaggedAdapter implements ConnectionListener, NodeFilter, Inde
             }
             default: {
                 Toolbar toolbar = (Toolbar) target;
-                OverflowPresenter presenter = toolbar.a.A;
                 // Providers are notified only when there is no overflow presenter or its overflow
                 // is not showing.
-                if (presenter == null || !presenter.isOverflowShowing()) {
-                    for (C_2 provider : (CopyOnWriteArrayList<C_2>) toolbar.N.b) {
+                if (!toolbar.isOverflowMenuShowing()) {
+                    for (C_2 provider : (CopyOnWriteArrayList<C_2>) Helpers.field(Helpers.field(toolbar, "mMenuHostHelper"), "mMenuProviders")) {
                         provider.a.s();
                     }
                 }

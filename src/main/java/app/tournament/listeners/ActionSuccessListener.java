@@ -43,7 +43,7 @@ public final class ActionSuccessListener implements OnSuccessListener {
             case 0:
                 TaskSuccessListener task = (TaskSuccessListener) payload;
                 ((FFActivity_One) task.activity).dialog.dismiss();
-                ((FFActivity_One) task.activity).binding.joinStatusText.setText("Already Joined");
+                ((FFActivity_One) task.activity).binding.joinText.setText("Already Joined");
                 ((FFActivity_One) task.activity).binding.joinButton.setBackgroundResource(R.drawable.lightgrey);
                 ((FFActivity_One) task.activity).binding.joinButton.setClickable(false);
                 Toast.makeText((FFActivity_One) task.activity, "Joined Successfully...", Toast.LENGTH_SHORT).show();
@@ -103,8 +103,9 @@ public final class ActionSuccessListener implements OnSuccessListener {
                 ((FFActivity_One) task.activity).progressDialog.dismiss();
                 break;
             case 1:
-                ((LotteryJoinSuccessListener) payload).activity.getClass();
-                throw null;
+                ((LotteryJoinSuccessListener) payload).activity.progressDialog.dismiss();
+                Toast.makeText(((LotteryJoinSuccessListener) payload).activity, "Joined Successfully...", Toast.LENGTH_SHORT).show();
+                break;
             case 2:
                 PassForgetActivity currentContext = (PassForgetActivity) payload;
                 currentContext.loadingDialog.dismiss();

@@ -34,18 +34,15 @@ public final class MainNavClickListener implements View.OnClickListener {
         else {
             // toggle the start drawer
             final MainActivity mainActivity = this.activity;
-            final View drawerView = mainActivity.drawerLayout.e(8388611);
-            final boolean isOpen = drawerView != null ? DrawerLayout.m(drawerView) : false;
+            // isDrawerOpen(gravity) is false when no drawer has that gravity
+            final boolean isOpen = mainActivity.drawerLayout.isDrawerOpen(8388611);
             final DrawerLayout layout = mainActivity.drawerLayout;
             if (isOpen) {
                 layout.closeDrawers();
                 return;
             }
-            final View startDrawer = layout.e(8388611);
-            if (startDrawer == null) {
-                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(8388611));
-            }
-            layout.openDrawer(startDrawer);
+            // throws IllegalArgumentException("No drawer view found with gravity ...") when none
+            layout.openDrawer(8388611);
         }
     }
 }

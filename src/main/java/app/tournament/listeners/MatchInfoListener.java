@@ -1,7 +1,7 @@
 package app.tournament.listeners;
 
-import imaging.ImageLoader;
-import imaging.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import android.graphics.Color;
 import android.widget.TextView;
@@ -76,7 +76,7 @@ public final class MatchInfoListener implements ResultCallback {
                     roomPass = model.getRoompass();
                 }
                 roomPassView.setText(roomPass);
-                ImageRequest request = ImageLoader.get().load(model.getImages());
+                RequestCreator request = Picasso.get().load(model.getImages());
                 request.placeholder(2131231056);
                 request.into(activity.binding.matchImage);
                 return;

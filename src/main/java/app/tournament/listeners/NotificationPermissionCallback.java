@@ -4,10 +4,9 @@ import android.widget.Toast;
 
 import com.ng.n_g_tournament.MainActivity;
 
-import activityresult.ActivityResultHandler;
-import results.ResultHandler;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class NotificationPermissionCallback implements ResultHandler, ActivityResultHandler {
+public final class NotificationPermissionCallback implements ActivityResultCallback {
     public final MainActivity activity;
 
     public NotificationPermissionCallback(MainActivity activity) {
@@ -15,7 +14,7 @@ public final class NotificationPermissionCallback implements ResultHandler, Acti
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onActivityResult(Object result) {
         Boolean isGranted = (Boolean) result;
         if (!isGranted) {
             Toast.makeText(activity, "Notification Permission Denied", Toast.LENGTH_SHORT).show();

@@ -16,7 +16,7 @@ import java.util.Random;
 import appcheck.AppCheckTokenSource;
 import auth.AuthTokenSource;
 import auth.UserProfile;
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import core.AppInstance;
 import database.DataNode;
 import database.DataStore;
@@ -25,11 +25,11 @@ import retry.RetrySender;
 import work.WorkItem;
 
 public final class TaskSuccessListener implements OnSuccessListener {
-    public final CompatActivity activity;
+    public final AppCompatActivity activity;
     public final Object payload;
     public final int type;
 
-    public TaskSuccessListener(CompatActivity activity, Object payload, int type) {
+    public TaskSuccessListener(AppCompatActivity activity, Object payload, int type) {
         this.type = type;
         this.activity = activity;
         this.payload = payload;

@@ -68,9 +68,9 @@ public class FFActivity_One extends g_2 {
     public String playerName;
     public String email;
     public ArrayList joinedList;
-    public ArrayList ruleList;
+    public ArrayList rulesList;
     public d_2 joinRefAlt;
-    public boolean joinPending;
+    public boolean isJoined;
     public long walletBalance;
     public long entryFee;
     public String teamName, accountLabel;
@@ -272,14 +272,14 @@ public class FFActivity_One extends g_2 {
 // ----------------------------------------------------------  Joined Players   ----------------------------------------------//
 
 
-        binding.playerList.setLayoutManager(new LinearLayoutManager(this));
+        binding.joinedRecycler.setLayoutManager(new LinearLayoutManager(this));
         joinedList = new ArrayList();
         f_2.a().b().j("New Match").j(gameName).j(matchId).j("Joined Match").c(new MatchDataListener(this, 0));
 
 // ----------------------------------------------------------  Rules   ----------------------------------------------//
 
-        binding.ruleList.setLayoutManager(new LinearLayoutManager(this));
-        ruleList = new ArrayList();
+        binding.rulesRecycler.setLayoutManager(new LinearLayoutManager(this));
+        rulesList = new ArrayList();
         firestore.b().j("App Rules").j(gameName).c(new MatchDataListener(this, 1));
 
 // ---------------------------------------------------------- Match Detail ----------------------------------------//
@@ -294,7 +294,7 @@ public class FFActivity_One extends g_2 {
         f_2.a().b().j("New Match").j(gameName).j(matchId).c(new MatchDataListener(this, 2));
 
 // ---------------------------------------  Join Now ----------------------------------------------//
-        binding.joinBtn.setOnClickListener(new RoomActionClickListener(this, 2));
+        binding.joinButton.setOnClickListener(new RoomActionClickListener(this, 2));
         return;
         }
         }
@@ -363,7 +363,7 @@ public class FFActivity_One extends g_2 {
     }
 
 // ----------------------------------------- player input listeners ----------------------------------//
-    public static void attachInputListeners(FFActivity_One activity, EditText input) {
+    public static void addNoSpaceWatcher(FFActivity_One activity, EditText input) {
         input.addTextChangedListener(new NoSpaceTextWatcher(input));
         input.setOnKeyListener(new EnterKeyListener());
     }

@@ -1,6 +1,6 @@
 package com.ng.n_g_tournament;
 
-import actions.OnClickAction;
+import handlers.OnClickAction;
 
 import app.adapter.TabPagerAdapter;
 

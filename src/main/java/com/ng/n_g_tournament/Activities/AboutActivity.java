@@ -1,6 +1,6 @@
 package com.ng.n_g_tournament.Activities;
 
-import actions.OnClickAction;
+import handlers.OnClickAction;
 
 import android.os.Bundle;
 import android.view.View;

@@ -86,7 +86,7 @@ public class AppUpdateActivity extends BaseActivity
         DataStore.getInstance().getReference().child("App Link").readOnce(new CallbackDispatcher((Object) this, 27));
 
 
-        ((AppCompatButton) binding.second).setOnClickListener(new ClickHandler(this, 7));
+        ((AppCompatButton) binding.target).setOnClickListener(new ClickHandler(this, 7));
     }
 
     private static NullPointerException missingView(View view, int id)

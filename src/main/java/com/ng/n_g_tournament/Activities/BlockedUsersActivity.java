@@ -74,7 +74,7 @@ public class BlockedUsersActivity extends BaseActivity
         getIntent().getStringExtra("reason");
 
 
-        ((Button) binding.second).setOnClickListener(new ClickHandler(this, 8));
+        ((Button) binding.target).setOnClickListener(new ClickHandler(this, 8));
     }
 
     private static NullPointerException missingView(View view, int id)

@@ -21,7 +21,7 @@ import data.DataStore;
 
 import java.util.ArrayList;
 
-import listeners.MatchListener;
+import matches.MatchListener;
 
 import app.support.TaggedAdapter;
 

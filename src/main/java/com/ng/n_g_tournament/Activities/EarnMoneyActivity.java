@@ -2,7 +2,7 @@ package com.ng.n_g_tournament.Activities;
 
 import accounts.UserAccount;
 
-import actions.OnClickAction;
+import handlers.OnClickAction;
 
 import ads.MobileAdsListener;
 

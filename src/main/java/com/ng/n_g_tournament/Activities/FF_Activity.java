@@ -1,6 +1,6 @@
 package com.ng.n_g_tournament.Activities;
 
-import clicks.OnClickAction;
+import handlers.OnClickAction;
 
 import android.app.Dialog;
 import android.graphics.Color;
@@ -147,7 +147,7 @@ public class FF_Activity extends g_2 {
                                                                                         dialog.show();
 
                                                                                         // Set the layout manager for the recyclerview
-                                                                                        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+                                                                                        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
                                                                                         ((RecyclerView) binding.fifthView).setLayoutManager(layoutManager);
 
                                                                                         // Create a new instance of the adapter and set it to the recyclerview
@@ -167,7 +167,7 @@ public class FF_Activity extends g_2 {
                                                                                         database.b().j("New Match").j(gameName).j(matchId).c(new CallbackDispatcher((Object) this, 29));
 
                                                                                         // Set the layout manager for the recyclerview
-                                                                                        LinearLayoutManager layoutManagerSorted = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+                                                                                        LinearLayoutManager layoutManagerSorted = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
                                                                                         ((RecyclerView) binding.sixthView).setLayoutManager(layoutManagerSorted);
 
                                                                                         // Create a new instance of the adapter and set it to the recyclerview

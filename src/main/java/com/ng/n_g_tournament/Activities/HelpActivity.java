@@ -1,6 +1,6 @@
 package com.ng.n_g_tournament.Activities;
 
-import clicks.OnClickAction;
+import handlers.OnClickAction;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -34,7 +34,7 @@ public class HelpActivity extends g_2 {
      * and if no app handles the URI startActivity throws ActivityNotFoundException, which this
      * method does not catch.
      */
-    public static void openLink(HelpActivity activity, String str) {
+    public static void openUrl(HelpActivity activity, String str) {
         Uri parse = Uri.parse(str);
         activity.startActivity(new Intent("android.intent.action.VIEW", parse));
     }

@@ -15,6 +15,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.Scopes;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.I_2;
 import com.google.android.material.textfield.TextInputEditText;
@@ -103,18 +104,17 @@ public class LoginActivity extends g_2 {
                                                     f_2.a();
 
                                                     // Sign-in options for the configured client id; the result is not kept
-                                                    GoogleSignInOptions defaultOptions = GoogleSignInOptions.r;
+                                                    GoogleSignInOptions defaultOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
                                                     new HashSet<>();
                                                     new HashMap<>();
                                                     I_2.h(defaultOptions);
                                                     // HashSet's constructor copies, so the additions and
                                                     // removals below leave defaultOptions.b unchanged.
-                                                    HashSet scopes = new HashSet<>(defaultOptions.b);
-                                                    String serverClientId = defaultOptions.n;
-                                                    Account account = defaultOptions.c;
-                                                    String extraString = defaultOptions.o;
-                                                    HashMap extensions = GoogleSignInOptions.r(defaultOptions.p);
-                                                    String tailString = defaultOptions.q;
+                                                    HashSet scopes = new HashSet<>(defaultOptions.getScopes());
+                                                    String serverClientId = defaultOptions.getServerClientId();
+                                                    Account account = defaultOptions.getAccount();
+                                                    ArrayList extensions = defaultOptions.getExtensions();
+                                                    String tailString = defaultOptions.getLogSessionId();
                                                     // The client id comes from a string resource; the
                                                     // check below holds when the defaults have no server
                                                     // client id or the same one.
@@ -122,11 +122,11 @@ public class LoginActivity extends g_2 {
                                                     I_2.e(clientId);
                                                     I_2.a("two different server client ids provided",
                                                             serverClientId == null || serverClientId.equals(clientId));
-                                                    scopes.add(GoogleSignInOptions.s);
+                                                    scopes.add(new Scope(Scopes.EMAIL));
                                                     // u is removed only when v is also in the set, which
                                                     // by now includes s added just above.
-                                                    if (scopes.contains(GoogleSignInOptions.v)) {
-                                                        Scope scopeToRemove = GoogleSignInOptions.u;
+                                                    if (scopes.contains(new Scope(Scopes.GAMES))) {
+                                                        Scope scopeToRemove = new Scope(Scopes.GAMES_LITE);
                                                         if (scopes.contains(scopeToRemove)) {
                                                             scopes.remove(scopeToRemove);
                                                         }
@@ -134,10 +134,9 @@ public class LoginActivity extends g_2 {
                                                     // t is added unless there is an account and the set
                                                     // is empty.
                                                     if (account == null || !scopes.isEmpty()) {
-                                                        scopes.add(GoogleSignInOptions.t);
+                                                        scopes.add(new Scope(Scopes.OPEN_ID));
                                                     }
-                                                    new GoogleSignInOptions(3, new ArrayList<>(scopes), account, true, defaultOptions.e, defaultOptions.f,
-                                                            clientId, extraString, extensions, tailString);
+                                                    new GoogleSignInOptions.Builder(defaultOptions).requestIdToken(clientId).requestEmail().build();
                                                     // Built but not shown here; the login button's
                                                     // listener receives it.
                                                     ProgressDialog progressDialog = new ProgressDialog(this);

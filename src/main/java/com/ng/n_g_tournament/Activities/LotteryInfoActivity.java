@@ -146,12 +146,12 @@ public class LotteryInfoActivity extends BaseActivity {
 
             database.getReference().child("Users").child(((UserProfile)currentUser).userInfo.uid).observe(new LotteryLoadListener(this, DEFAULT_CODE));
 
-            ((RecyclerView) layoutBinding.joinedList).setLayoutManager(new LinearLayoutManager(1));
+            ((RecyclerView) layoutBinding.joinedList).setLayoutManager(new LinearLayoutManager(this, 1, false));
             lotteryList = new ArrayList();
 
             DataStore.getInstance().getReference().child("New Lottery").child("Upcoming Lottery").child(lotteryId).child("Joined Lottery").observe(new LotterySlotsListener(this, DEFAULT_CODE));
 
-            ((RecyclerView) layoutBinding.rulesList).setLayoutManager(new LinearLayoutManager(1));
+            ((RecyclerView) layoutBinding.rulesList).setLayoutManager(new LinearLayoutManager(this, 1, false));
             ruleList = new ArrayList();
 
             database.getReference().child("App Rules").child("Lottery").observe(new LotteryRulesListener(this, DEFAULT_CODE));

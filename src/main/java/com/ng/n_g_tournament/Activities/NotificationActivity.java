@@ -65,13 +65,13 @@ public class NotificationActivity extends BaseActivity {
             binding.backButton.setOnClickListener(new OnClickAction(this, 14));
             database = DataStore.getInstance();
 
-            LinearLayoutManager llm = new LinearLayoutManager(1);
+            LinearLayoutManager llm = new LinearLayoutManager(this, 1, false);
 
             // Configure the layout manager
             binding.notificationList.setLayoutManager(llm);
 
-            llm.f1(true);
-            llm.g1(true);
+            llm.setReverseLayout(true);
+            llm.setStackFromEnd(true);
 
             loadingDialog = new Dialog(this);
             loadingDialog.setContentView(R.layout.dialog_loading_layout);

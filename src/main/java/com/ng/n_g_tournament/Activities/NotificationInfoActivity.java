@@ -1,7 +1,7 @@
 package com.ng.n_g_tournament.Activities;
 
-import imaging.ImageLoader;
-import imaging.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import layouts.HomeBinding;
 
@@ -63,7 +63,7 @@ public class NotificationInfoActivity extends BaseActivity {
             ((TextView) binding.secondaryView).setText(title);
             ((TextView) binding.primaryView).setText(message);
 
-            ImageRequest requestBuilder = ImageLoader.getInstance().load(imageUrl);
+            RequestCreator requestBuilder = Picasso.get().load(imageUrl);
             requestBuilder.placeholder(R.drawable.ic_placeholder);
             requestBuilder.into((ImageView) binding.extraView);
             return;

@@ -53,21 +53,18 @@ public class RedeemActivity extends AppCompatActivity {
         }
         tabLayoutMediator.attached = true;
         TabPageChangeCallback pageChangeCallback = new TabPageChangeCallback(tabLayout);
-        ((ArrayList) viewPager2.c.b).add(pageChangeCallback);
+        viewPager2.registerOnPageChangeCallback(pageChangeCallback);
         TabSelectedListener tabSelectedListener = new TabSelectedListener(viewPager2, 1);
-        ArrayList selectedListeners = tabLayout.S;
         // The listener is added only if it is not already present, so a tab selection never
         // triggers the same page switch twice.
-        if (!selectedListeners.contains(tabSelectedListener)) {
-            selectedListeners.add(tabSelectedListener);
-        }
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
         PagerDataObserver dataObserver = new PagerDataObserver(tabLayoutMediator, 0);
-        tabLayoutMediator.adapter.a.registerObserver(dataObserver);
+        tabLayoutMediator.adapter.registerAdapterDataObserver(dataObserver);
         // Tabs are filled in only after the page callback, the tab listener and the data observer
         // are all in place.
         tabLayoutMediator.populateTabs();
 
         // Set the initial scroll position of TabLayout based on the current page of ViewPager2
-        tabLayout.l(viewPager2.getCurrentItem(), 0.0F, true, true, true);
+        tabLayout.setScrollPosition(viewPager2.getCurrentItem(), 0.0F, true, true);
     }
 }

@@ -37,7 +37,7 @@ public class ReferActivity extends AppCompatActivity {
     public UserAccount user;
     public z_2 binding;
     public Dialog dialog;
-    public String referCode;
+    public String referralText;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

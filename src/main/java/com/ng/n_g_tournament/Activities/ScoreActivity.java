@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import account.UserAccount;
 
-import actions.OnClickAction;
+import handlers.OnClickAction;
 
 import app.adapter.MultiTypeAdapter;
 
@@ -163,10 +163,10 @@ public class ScoreActivity extends AppCompatActivity {
             dialog.show();
 
             // Set up the RecyclerView with the adapter
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
             ((RecyclerView) binding.recyclerView).setLayoutManager(linearLayoutManager);
-            linearLayoutManager.g1(true);
-            linearLayoutManager.f1(true);
+            linearLayoutManager.setStackFromEnd(true);
+            linearLayoutManager.setReverseLayout(true);
             ArrayList list = items;
             MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(3);
             // The shared list, not a copy, so the adapter and the query callback see the same

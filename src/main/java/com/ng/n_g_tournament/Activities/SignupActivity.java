@@ -19,6 +19,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.Scopes;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.material.textfield.TextInputEditText;
@@ -138,19 +139,18 @@ public class SignupActivity extends AppCompatActivity {
                                                                             progressDialog2.setTitle("User Account Creating");
                                                                             progressDialog.setMessage("Your Account is Creating...");
                                                                             // Builds Google sign-in options that request an ID token; the result is not kept.
-                                                                            GoogleSignInOptions defaultOptions = GoogleSignInOptions.r;
+                                                                            GoogleSignInOptions defaultOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
                                                                             new HashSet<>();
                                                                             new HashMap<>();
                                                                             Preconditions.checkNotNull(defaultOptions);
                                                                             // new HashSet copies the collection, so the adds and
                                                                             // removes below leave defaultOptions' own set
                                                                             // unchanged.
-                                                                            HashSet scopes = new HashSet<>(defaultOptions.b);
-                                                                            String previousClientId = defaultOptions.n;
-                                                                            Account account = defaultOptions.c;
-                                                                            String extraName = defaultOptions.o;
-                                                                            HashMap extraMap = GoogleSignInOptions.r(defaultOptions.p);
-                                                                            String extraTag = defaultOptions.q;
+                                                                            HashSet scopes = new HashSet<>(defaultOptions.getScopes());
+                                                                            String previousClientId = defaultOptions.getServerClientId();
+                                                                            Account account = defaultOptions.getAccount();
+                                                                            ArrayList extraMap = defaultOptions.getExtensions();
+                                                                            String extraTag = defaultOptions.getLogSessionId();
                                                                             // checkNotEmpty throws if the Web_Client_ID resource
                                                                             // string is empty.
                                                                             String clientId = getString(R.string.Web_Client_ID);
@@ -158,12 +158,12 @@ public class SignupActivity extends AppCompatActivity {
                                                                             // This throws when the defaults already carry a
                                                                             // server client id that differs from the resource
                                                                             // one. A null id or an equal id passes.
-                                                                            Preconditions.a("two different server client ids provided",
-                                                                                    previousClientId == null || previousClientId.equals(clientId));
-                                                                            scopes.add(GoogleSignInOptions.s);
+                                                                            Preconditions.checkArgument(previousClientId == null || previousClientId.equals(clientId),
+                                                                                    "two different server client ids provided");
+                                                                            scopes.add(new Scope(Scopes.EMAIL));
                                                                             // u is removed only when v and u are both present.
-                                                                            if (scopes.contains(GoogleSignInOptions.v)) {
-                                                                                Scope scope = GoogleSignInOptions.u;
+                                                                            if (scopes.contains(new Scope(Scopes.GAMES))) {
+                                                                                Scope scope = new Scope(Scopes.GAMES_LITE);
                                                                                 if (scopes.contains(scope)) {
                                                                                     scopes.remove(scope);
                                                                                 }
@@ -171,10 +171,10 @@ public class SignupActivity extends AppCompatActivity {
                                                                             // The add above means scopes is never empty here, so
                                                                             // this branch always adds t.
                                                                             if (account == null || !scopes.isEmpty()) {
-                                                                                scopes.add(GoogleSignInOptions.t);
+                                                                                scopes.add(new Scope(Scopes.OPEN_ID));
                                                                             }
-                                                                            new GoogleSignInOptions(3, new ArrayList<>(scopes),
-                                                                                    account, true, defaultOptions.e, defaultOptions.f, clientId, extraName, extraMap, extraTag);
+                                                                            new GoogleSignInOptions.Builder(defaultOptions).requestIdToken(clientId).requestEmail()
+                                                                                    .build();
                                                                             // finish() does not return from onCreate, so the
                                                                             // listeners below are still attached even after
                                                                             // MainActivity is started.

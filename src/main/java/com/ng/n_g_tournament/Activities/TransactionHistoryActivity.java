@@ -1,6 +1,6 @@
 package com.ng.n_g_tournament.Activities;
 
-import actions.OnClickAction;
+import handlers.OnClickAction;
 
 import android.os.Bundle;
 import android.view.View;
@@ -69,11 +69,11 @@ public class TransactionHistoryActivity extends AppCompatActivity {
                         // NullPointerException.
                         currentUser = FirebaseAuth.getInstance().f;
                         binding2.iconView.setOnClickListener(new OnClickAction(this, 18));
-                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
                         binding.recyclerView.setLayoutManager(linearLayoutManager);
-                        linearLayoutManager.f1(true);
+                        linearLayoutManager.setReverseLayout(true);
                         LinearLayoutManager linearLayoutManager2 = linearLayoutManager;
-                        linearLayoutManager2.g1(true);
+                        linearLayoutManager2.setStackFromEnd(true);
                         // The path is Users, then the id taken from currentUser, then PayHistory,
                         // so it depends on currentUser being non-null.
                         sessionManager.getReference().child("Users").child(((e) currentUser).b.a).child("PayHistory").c(new MultiCallback(this, 2));

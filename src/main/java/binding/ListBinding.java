@@ -1,0 +1,17 @@
+package binding;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Views of a fragment list layout: the root and its RecyclerView.
+ */
+public final class ListBinding {
+    public final ConstraintLayout root;
+    public final RecyclerView recyclerView;
+
+    public ListBinding(ConstraintLayout root, RecyclerView recyclerView) {
+        this.root = root;
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for an androidx.core task under its obfuscated name: kind 2 shows the soft keyboard for the view.
+package C;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+public final class a_2 implements Runnable {
+    public final View view;
+    public final int kind;
+
+    public a_2(View view, int kind) {
+        this.view = view;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.showSoftInput(view, 0);
+        }
+    }
+}

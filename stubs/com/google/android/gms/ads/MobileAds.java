@@ -1,0 +1,16 @@
+// Stand-in for the Google Mobile Ads SDK entry point (play-services-ads, not served): initialization completes at once.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import ads.MobileAdsListener;
+
+public class MobileAds {
+
+    /** initialize(context, listener): there is nothing to start, so the listener hears completion at once. */
+    public static void a(Context context, MobileAdsListener listener) {
+        if (listener != null) {
+            listener.onInitializationComplete();
+        }
+    }
+}

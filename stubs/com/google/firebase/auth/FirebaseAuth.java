@@ -1,0 +1,170 @@
+// Stand-in for Firebase Auth (not served): email/password accounts in memory plus the Users/<uid> email+password records of the Realtime Database replacement; results complete on the main looper; -Dauth.uid=<uid> signs that uid in at start.
+package com.google.firebase.auth;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.recaptcha.RecaptchaAction;
+import com.google.firebase.FirebaseException;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+
+import w3.e;
+
+public class FirebaseAuth {
+    // email (lower case) -> user, and email -> password
+    private static final Map<String, e> USERS = new HashMap<>();
+    private static final Map<String, String> PASSWORDS = new HashMap<>();
+    private static FirebaseAuth instance;
+
+    // the signed-in user, or null
+    public FirebaseUser f;
+    // tenant id
+    public String i_2;
+    // reCAPTCHA actions of the reset, sign-in and sign-up calls
+    public final RecaptchaAction k = RecaptchaAction.custom("getOobCode");
+    public final RecaptchaAction l = RecaptchaAction.custom("signInWithPassword");
+    public final RecaptchaAction m = RecaptchaAction.custom("signUpPassword");
+
+    public static synchronized FirebaseAuth getInstance() {
+        if (instance == null) {
+            instance = new FirebaseAuth();
+            String uid = System.getProperty("auth.uid");
+            if (uid != null) {
+                for (e user : USERS.values()) {
+                    if (uid.equals(user.getUid())) {
+                        instance.f = user;
+                    }
+                }
+                if (instance.f == null) {
+                    instance.f = new e(uid, null);
+                }
+            }
+        }
+        return instance;
+    }
+
+    /** Adds (or replaces) a known account; for tests and seeding. */
+    public static synchronized e addAccount(String uid, String email, String password) {
+        e user = new e(uid, email);
+        USERS.put(key(email), user);
+        PASSWORDS.put(key(email), password);
+        return user;
+    }
+
+    /** For tests: forgets every account and the signed-in user. */
+    public static synchronized void reset() {
+        USERS.clear();
+        PASSWORDS.clear();
+        instance = null;
+    }
+
+    public FirebaseUser getCurrentUser() {
+        return f;
+    }
+
+    public void signOut() {
+        f = null;
+    }
+
+    public Task<AuthResult> signInWithEmailAndPassword(final String email, final String password) {
+        final TaskCompletionSource<AuthResult> source = new TaskCompletionSource<>();
+        withDatabaseUsers(() -> {
+            e user = find(email);
+            if (user == null) {
+                source.setException(new FirebaseException("There is no user record corresponding to this identifier. The user may have been deleted."));
+            } else if (!password.equals(PASSWORDS.get(key(email)))) {
+                source.setException(new FirebaseException("The password is invalid or the user does not have a password."));
+            } else {
+                f = user;
+                source.setResult(result(user));
+            }
+        });
+        return source.getTask();
+    }
+
+    public Task<AuthResult> createUserWithEmailAndPassword(final String email, final String password) {
+        final TaskCompletionSource<AuthResult> source = new TaskCompletionSource<>();
+        withDatabaseUsers(() -> {
+            if (find(email) != null) {
+                source.setException(new FirebaseException("The email address is already in use by another account."));
+            } else {
+                e user = addAccount(newUid(), email, password);
+                f = user;
+                source.setResult(result(user));
+            }
+        });
+        return source.getTask();
+    }
+
+    public Task<Void> sendPasswordResetEmail(final String email) {
+        final TaskCompletionSource<Void> source = new TaskCompletionSource<>();
+        withDatabaseUsers(() -> {
+            if (find(email) == null) {
+                source.setException(new FirebaseException("There is no user record corresponding to this identifier. The user may have been deleted."));
+            } else {
+                source.setResult(null);
+            }
+        });
+        return source.getTask();
+    }
+
+    private static String key(String email) {
+        return email.trim().toLowerCase(Locale.ROOT);
+    }
+
+    private static synchronized e find(String email) {
+        return USERS.get(key(email));
+    }
+
+    private static synchronized String newUid() {
+        String uid;
+        boolean taken;
+        do {
+            uid = UUID.randomUUID().toString().replace("-", "").substring(0, 28);
+            taken = false;
+            for (e user : USERS.values()) {
+                taken |= uid.equals(user.getUid());
+            }
+        } while (taken);
+        return uid;
+    }
+
+    // Learns the accounts that the Realtime Database replacement holds under Users/<uid> (email, password)
+    // and that are not known yet, then runs next (on the main looper, where the database answers).
+    private static void withDatabaseUsers(final Runnable next) {
+        FirebaseDatabase.getInstance().getReference().child("Users").addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot users) {
+                for (DataSnapshot user : users.getChildren()) {
+                    Object email = user.child("email").getValue();
+                    Object password = user.child("password").getValue();
+                    if (email instanceof String && password != null && find((String) email) == null) {
+                        addAccount(user.getKey(), (String) email, String.valueOf(password));
+                    }
+                }
+                next.run();
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+                next.run();
+            }
+        });
+    }
+
+    private static AuthResult result(final FirebaseUser user) {
+        return new AuthResult() {
+            @Override
+            public FirebaseUser getUser() {
+                return user;
+            }
+        };
+    }
+}

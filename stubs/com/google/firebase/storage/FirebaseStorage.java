@@ -1,0 +1,31 @@
+// Stand-in for Firebase Storage (not served): gs://<bucket>/<path> is the local file <storage.dir>/<bucket>/<path> (-Dstorage.dir, default <java.io.tmpdir>/firebase-storage).
+package com.google.firebase.storage;
+
+import android.net.Uri;
+
+import java.io.File;
+
+import core.AppInstance;
+
+public class FirebaseStorage extends b_2 {
+    // bucket name
+    public String d;
+
+    public static FirebaseStorage a(AppInstance app, Uri bucketUri) {
+        FirebaseStorage storage = new FirebaseStorage();
+        storage.a = app;
+        storage.d = bucketUri != null ? bucketUri.getAuthority() : null;
+        return storage;
+    }
+
+    public static FirebaseStorage getInstance() {
+        AppInstance app = AppInstance.getInstance();
+        return a(app, Uri.parse("gs://" + app.options.storageBucket));
+    }
+
+    /** The local file that holds the object at gs://bucket/path. */
+    public static File localFile(Uri storageUri) {
+        File root = new File(System.getProperty("storage.dir", new File(System.getProperty("java.io.tmpdir"), "firebase-storage").getPath()));
+        return new File(new File(root, storageUri.getAuthority()), storageUri.getPath());
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for com.google.firebase.storage.UploadTask (not served): copies the picked file's bytes to the reference's local file.
+package com.google.firebase.storage;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+public class UploadTask extends p_2 {
+    private final Uri file;
+
+    public UploadTask(StorageReference reference, Uri file) {
+        this.k = reference;
+        this.o = reference.b.b;
+        this.p = reference.b.c;
+        this.file = file;
+    }
+
+    @Override
+    public void run() {
+        File target = FirebaseStorage.localFile(k.a);
+        try {
+            target.getParentFile().mkdirs();
+            Context context = k.b.a != null ? k.b.a.context : null;
+            try (InputStream in = context != null ? context.getContentResolver().openInputStream(file) : new FileInputStream(file.getPath());
+                 OutputStream out = new FileOutputStream(target)) {
+                byte[] buffer = new byte[8192];
+                int n;
+                while ((n = in.read(buffer)) != -1) {
+                    out.write(buffer, 0, n);
+                }
+            }
+            completion.setResult(this);
+        } catch (IOException | RuntimeException ex) {
+            completion.setException(ex);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for com.google.firebase.FirebaseApp (not served) as the storage code reads it: options, context, liveness checks.
+package core;
+
+import android.content.Context;
+
+public class AppInstance extends appstate.AppHandle {
+    private static AppInstance instance;
+
+    public AppOptions options = new AppOptions();
+
+    public static synchronized AppInstance getInstance() {
+        if (instance == null) {
+            instance = new AppInstance();
+        }
+        if (instance.context == null) {
+            instance.context = currentApplication();
+        }
+        return instance;
+    }
+
+    public void checkNotDeleted() {
+    }
+
+    public void ensureActive() {
+    }
+
+    // The running application (the real FirebaseApp is handed it by its init provider).
+    private static Context currentApplication() {
+        try {
+            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException | RuntimeException ex) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for com.google.firebase.FirebaseOptions (not served): the storage bucket (system property storage.bucket, default "local-bucket").
+package core;
+
+public class AppOptions {
+    public String storageBucket = System.getProperty("storage.bucket", "local-bucket");
+}

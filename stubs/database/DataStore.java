@@ -1,0 +1,12 @@
+// Stand-in for the Firebase Realtime Database (not served): FirebaseDatabase under another name.
+package database;
+
+public class DataStore extends com.google.firebase.database.FirebaseDatabase {
+    public static DataStore getInstance() {
+        return new DataStore();
+    }
+
+    public static DataStore instance() {
+        return new DataStore();
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in for the Firebase Realtime Database (not served): ValueEventListener under another name. The app implements it with four pairs of
+// methods (onSuccess/onError, onDataReceived/onError, onDataChange/onCancelled, bindResult/onCancelled), each on its own
+// name of the snapshot and error; the data goes to all four, and each implementer's own pair is the one that does something.
+package database;
+
+public interface ResultCallback extends com.google.firebase.database.ValueEventListener {
+    @Override
+    default void onDataChange(com.google.firebase.database.DataSnapshot snapshot) {
+        onSuccess(new core.DataSnapshot(snapshot));
+        onDataReceived(new firebase.Snapshot(snapshot));
+        onDataChange(new data.Snapshot(snapshot));
+        bindResult(new data.DataSnapshot(snapshot));
+    }
+
+    @Override
+    default void onCancelled(com.google.firebase.database.DatabaseError error) {
+        onError(new ErrorDetails(error));
+        onCancelled(new ErrorDetails(error));
+        onCancelled(new DatabaseError(error));
+    }
+
+    default void onSuccess(core.DataSnapshot snapshot) {
+    }
+
+    default void onDataReceived(firebase.Snapshot snapshot) {
+    }
+
+    default void onDataChange(data.Snapshot snapshot) {
+    }
+
+    default void bindResult(data.DataSnapshot snapshot) {
+    }
+
+    default void onError(ErrorDetails error) {
+    }
+
+    default void onCancelled(ErrorDetails error) {
+    }
+
+    default void onCancelled(DatabaseError error) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Firebase Realtime Database child source (not served).
+package filter;
+
+public class ChildSource {
+}

@@ -1,0 +1,16 @@
+// Stand-in for RecyclerView's ViewBoundsCheck.Callback, horizontal form (package-private in the served androidx.recyclerview).
+package recycler;
+
+import android.view.View;
+
+public interface ChildViewSource {
+    int getEndAfterPadding();
+
+    int getViewStart(View view);
+
+    View getChildAt(int index);
+
+    int getChildCount();
+
+    int getViewEnd(View view);
+}

@@ -1,0 +1,6 @@
+// Stand-in for ICustomTabsService.Stub's default-implementation remnant.
+package tabsservice;
+
+public final class TabsServiceStub {
+    public static int fallbackCode;
+}
