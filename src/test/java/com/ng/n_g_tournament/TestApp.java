@@ -1,0 +1,28 @@
+package com.ng.n_g_tournament;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.FirebaseDatabase;
+import com.squareup.picasso.PicassoProvider;
+
+import org.robolectric.Robolectric;
+
+/**
+ * Puts the stand-ins in a known state before each test: the database tree from json, no accounts,
+ * nobody signed in, and Picasso's provider (which a merged manifest would start) running.
+ */
+public final class TestApp {
+
+    private TestApp() {
+    }
+
+    public static void start(String json) {
+        FirebaseDatabase.reset(json);
+        FirebaseAuth.reset();
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.ng.n_g_tournament.com.squareup.picasso");
+    }
+
+    /** Signs in a known account (uid, email, password). */
+    public static void signIn(String uid, String email, String password) {
+        FirebaseAuth.getInstance().f = FirebaseAuth.addAccount(uid, email, password);
+    }
+}
