@@ -4,7 +4,7 @@
 # and tells Robolectric where the resources are.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target; GEN=$T/generated-sources/r; mkdir -p $GEN $T/classes/com/android/tools
+T=${1:-$PWD/target}; GEN=$T/generated-sources/r; mkdir -p $GEN $T/classes/com/android/tools
 S=(); PKGS=()
 for a in $T/aar/*.aar; do
   d=${a%.aar}
@@ -18,7 +18,7 @@ for a in $T/aar/*.aar; do
         -e 's#<attr name="(android:[^"]*)" format="[^"]*"\s*/>#<attr name="\1"/>#g' {} +
       find $d/res -name '*.xml' -path '*layout*' -exec sed -i -E 's#"@id/#"@+id/#g' {} +
     fi
-    [ -f $d/classes.jar ] && (cd $T/classes && unzip -qo ../../$d/classes.jar -x 'META-INF/*')
+    [ -f $d/classes.jar ] && unzip -qo $d/classes.jar -d $T/classes
     touch $d/.fixed
   fi
   pkg=$(tr '\n' ' ' < $d/AndroidManifest.xml | grep -oE 'package="[^"]+"' | head -1 | cut -d'"' -f2)
@@ -30,7 +30,7 @@ aapt package -f -m -M src/main/AndroidManifest.xml -S src/main/res "${S[@]}" --a
   --extra-packages "$extra" -I /usr/share/android-framework-res/framework-res.apk \
   -J $GEN -F $T/resources.ap_
 cat > $T/classes/com/android/tools/test_config.properties <<P
-android_resource_apk=$PWD/$T/resources.ap_
+android_resource_apk=$T/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_custom_package=com.ng.n_g_tournament
 P
