@@ -25,6 +25,6 @@ public final class q_2 implements NavigationBarView.OnItemSelectedListener {
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
         Q2.m_2 bar = new Q2.m_2();
         bar.e = this;
-        return new CallbackDispatcher(bar, 0).s(null, item);
+        return new CallbackDispatcher(bar, 0).s(new k.k_2(), item);
     }
 }

@@ -30,7 +30,7 @@ public final class MatchStatusListener implements z3.l_2 {
             case 0:
                 // Exact, case-sensitive match on the model's status, not the snapshot's; a null
                 // status throws NullPointerException.
-                if (match.getMatchstatus().equals("Started")) {
+                if (match.getMatchstatus().equals("Ongoing")) {
 
                     holder.binding.joinText.setText("Started");
                     holder.binding.joinCard.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(adapter.context, 2131099767));

@@ -206,6 +206,8 @@ public final class MultiCallback implements z3.l_2, s0.c_2, d0_2, d2_2, Continua
             case 0:
                 z3.a_2 notificationChildren = snapshot.c();
                 NotificationActivity notificationActivity;
+                // Each snapshot holds every notification, so the list is refilled, not appended to.
+                ((NotificationActivity) this.target).notifications.clear();
                 while (true) {
                     // Each pass reads the same iterator field. The next() call below advances it,
                     // and the loop ends once hasNext() is false.
@@ -221,8 +223,7 @@ public final class MultiCallback implements z3.l_2, s0.c_2, d0_2, d2_2, Continua
                     notificationActivity.loadingDialog.dismiss();
                     notificationActivity.notifications.add(notificationModel);
                 }
-                // Items are appended to notificationActivity.notifications, which this case never
-                // clears. A new adapter is built over the whole list after every snapshot.
+                // A new adapter is built over the whole list after every snapshot.
                 ArrayList notifications = notificationActivity.notifications;
                 MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(6);
                 new ArrayList<>();
@@ -274,8 +275,8 @@ public final class MultiCallback implements z3.l_2, s0.c_2, d0_2, d2_2, Continua
                 Toast.makeText(transactionHistoryActivity, "No Recent Transaction..", 0).show();
                 return;
             case 3:
-                // This case has no snapshot.b() check and no dialog. Children are appended to
-                // matches, which is never cleared here.
+                // This case has no snapshot.b() check and no dialog.
+                ((CompletedClashSquadFragment) this.target).matches.clear();
                 z3.a_2 clashSquadChildren = snapshot.c();
                 CompletedClashSquadFragment completedClashSquadFragment;
                 while (true) {
@@ -300,6 +301,7 @@ public final class MultiCallback implements z3.l_2, s0.c_2, d0_2, d2_2, Continua
                 // false. If b() is true but there are no children, it is not dismissed.
                 boolean hasResults = snapshot.b();
                 CompletedFreeFireFragment completedFreeFireFragment = (CompletedFreeFireFragment) this.target;
+                completedFreeFireFragment.matches.clear();
                 if (hasResults) {
                     z3.a_2 freeFireChildren = snapshot.c();
                     while (true) {
@@ -339,9 +341,10 @@ public final class MultiCallback implements z3.l_2, s0.c_2, d0_2, d2_2, Continua
                 return;
             default:
                 // Unlike cases 3 and 4, the adapter is set even when snapshot.b() is false, so the
-                // list shows whatever matches already holds.
+                // emptied list replaces the earlier rows.
                 boolean hasMatches = snapshot.b();
                 UpcomingLoneWolfFragment upcomingLoneWolfFragment = (UpcomingLoneWolfFragment) this.target;
+                upcomingLoneWolfFragment.matches.clear();
                 if (hasMatches) {
                     z3.a_2 matchChildren = snapshot.c();
                     while (true) {

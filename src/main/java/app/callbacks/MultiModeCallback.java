@@ -257,6 +257,7 @@ public final class MultiModeCallback implements ResultCallback, ChildViewSource,
         case 4: {
             boolean exists = snapshot.exists();
             OngoingClashSquadFragment fragment = (OngoingClashSquadFragment) target;
+            fragment.matches.clear();
             if (exists) {
                 ChildIterable childIterable = snapshot.getChildren();
                 Iterator it = childIterable.iterator;
@@ -267,8 +268,7 @@ public final class MultiModeCallback implements ResultCallback, ChildViewSource,
                     ((NodeReference) childIterable.parent.reference).child(entry.key.name);
 
                     Match_Model model = (Match_Model) JsonParser.convert(DataDecoder.from(entry.node).node.getValue(), Match_Model.class);
-                    // Matches are appended without clearing, so every delivery adds to what
-                    // earlier ones left. The dialog is dismissed once per child.
+                    // The dialog is dismissed once per child.
                     fragment.matches.add(model);
                     fragment.dialog.dismiss();
                 }
@@ -285,6 +285,7 @@ public final class MultiModeCallback implements ResultCallback, ChildViewSource,
         case 5: {
             boolean exists = snapshot.exists();
             OngoingFreeFireFragment fragment = (OngoingFreeFireFragment) target;
+            fragment.matches.clear();
             if (exists) {
                 ChildIterable childIterable = snapshot.getChildren();
                 Iterator it = childIterable.iterator;
@@ -338,13 +339,13 @@ public final class MultiModeCallback implements ResultCallback, ChildViewSource,
             break;
         }
         case 7: {
-
+            ((CompletedLoneWolfFragment) target).matches.clear();
             ChildIterable childIterable = snapshot.getChildren();
             Iterator it = childIterable.iterator;
             CompletedLoneWolfFragment fragment;
 
             // Target is cast on every pass, so fragment is set even with no children. There is no
-            // exists check, so an adapter is always set. Results append without clearing.
+            // exists check, so an adapter is always set.
             while (true) {
                 boolean hasNext = it.hasNext();
                 fragment = (CompletedLoneWolfFragment) target;

@@ -178,6 +178,7 @@ public final class MultiTaskCallback implements z3.l_2, RemoteCall, Continuation
                     break;
                 }
             case 3:
+                ((UpcomingClashSquadFragment) this.target).matches.clear();
                 if (snapshot.b()) {
                     z3.a_2 children2 = snapshot.c();
                     UpcomingClashSquadFragment f = (UpcomingClashSquadFragment) this.target;
@@ -206,6 +207,7 @@ public final class MultiTaskCallback implements z3.l_2, RemoteCall, Continuation
                 ((UpcomingClashSquadFragment) this.target).binding.recyclerView.setAdapter(adapter);
                 break;
             case 4:
+                ((UpcomingFreeFireFragment) this.target).matches.clear();
                 if (snapshot.b()) {
                     if (snapshot.b()) {
                         z3.a_2 children3 = snapshot.c();
@@ -240,6 +242,7 @@ public final class MultiTaskCallback implements z3.l_2, RemoteCall, Continuation
                     break;
                 }
             case 5:
+                ((OngoingLoneWolfFragment) this.target).matches.clear();
                 if (snapshot.b()) {
                     z3.a_2 children4 = snapshot.c();
                     OngoingLoneWolfFragment f3 = (OngoingLoneWolfFragment) this.target;

@@ -864,12 +864,12 @@ public final class TaggedAdapter implements ConnectionListener, NodeFilter, Inde
                             // does it fall through to a web VIEW intent.
                             try {
                                 activity.startActivity(new Intent("android.intent.action.VIEW",
-                                        Uri.parse("market://details?id=de.hdodenhof.circleimageview")));
+                                        Uri.parse("market://details?id=com.ng.n_g_tournament")));
                                 break handle;
                             } catch (ActivityNotFoundException e) {
                                 // No store app installed; fall back to the web page
                                 intent = new Intent("android.intent.action.VIEW",
-                                        Uri.parse("https://play.google.com/store/apps/details?id=de.hdodenhof.circleimageview"));
+                                        Uri.parse("https://play.google.com/store/apps/details?id=com.ng.n_g_tournament"));
                             }
                         } else if (itemId == 2131362380) {
                             activity.drawerLayout.closeDrawers();

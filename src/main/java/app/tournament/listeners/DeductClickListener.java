@@ -52,7 +52,7 @@ public final class DeductClickListener implements View.OnClickListener {
                         } else if (prevAndAfterBalances.totalPay <= prevAndAfterBalances.walletBalance && prevAndAfterBalances.prevTotal >= 1) {
                             long lastUpdate = prevAndAfterBalances.lastUpdate - ((prevAndAfterBalances.totalPay - 1 - prevAndAfterBalances.prevBalance));
                             updates.put("depoBalance", 0L);
-                            updates.put("bonusBalance", 1L);
+                            updates.put("bonusBalance", prevAndAfterBalances.prevTotal - 1);
                             updates.put("winBalance", lastUpdate);
                         } else if (prevAndAfterBalances.totalPay <= prevAndAfterBalances.walletBalance) {
                             long lastUpdate = prevAndAfterBalances.lastUpdate - ((prevAndAfterBalances.totalPay - prevAndAfterBalances.prevBalance));
@@ -72,7 +72,7 @@ public final class DeductClickListener implements View.OnClickListener {
                             }
                             alertDialog44.show();
                             Toast.makeText(activity, "Not Enough Money", Toast.LENGTH_SHORT).show();
-                            activity.progressDialog.show();
+                            activity.progressDialog.dismiss();
                             dialog.dismiss();
                             return;
                         }

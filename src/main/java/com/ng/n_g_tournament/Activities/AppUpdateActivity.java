@@ -76,7 +76,7 @@ public class AppUpdateActivity extends BaseActivity
             throw missingView(view, 2131362737);
         }
 
-        // binding.second is cast back to AppCompatButton below, so the second argument has to stay
+        // binding.target is cast back to AppCompatButton below, so the second argument has to stay
         // the button.
         binding = new MultiTaskCallback(root, button, 7);
         setContentView(root);

@@ -60,7 +60,7 @@ public class BlockedUsersActivity extends BaseActivity
             throw missingView(view, 2131362737);
         }
 
-        // binding.second is cast back to Button below, so the second argument has to stay the
+        // binding.target is cast back to Button below, so the second argument has to stay the
         // button.
         binding = new MultiModeCallback(root, button);
         setContentView(root);
