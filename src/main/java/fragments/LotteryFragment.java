@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import app.callbacks.MultiModeCallback;
 import binding.ListBinding;
 import database.DataStore;
+import database.KeyCollector;
 
 /**
  * The lottery screen's "Upcoming" tab: the upcoming lotteries, each row opening its detail.
@@ -36,7 +37,12 @@ public class LotteryFragment extends Fragment {
         dialog = new Dialog(requireContext());
         dialog.setContentView(2131558521);
         dialog.show();
-        DataStore.getInstance().getReference().child("New Lottery").child("Upcoming Lottery").addListenerForSingleValueEvent(new MultiModeCallback(this, 8));
+        read(DataStore.getInstance().getReference().child("New Lottery"));
         return view;
+    }
+
+    /** Reads the tab's lotteries under the "New Lottery" node once. */
+    protected void read(KeyCollector lotteries) {
+        lotteries.child("Upcoming Lottery").addListenerForSingleValueEvent(new MultiModeCallback(this, 8));
     }
 }

@@ -1,5 +1,7 @@
 package com.ng.n_g_tournament;
 
+import static com.ng.n_g_tournament.TestApp.read;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,9 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.widget.TextView;
 
-import com.google.firebase.database.FirebaseDatabase;
 import com.ng.n_g_tournament.Activities.CominSoonActivity;
 import com.ng.n_g_tournament.Activities.EarnMoneyActivity;
 import com.ng.n_g_tournament.Activities.PassForgetActivity;
@@ -48,9 +48,6 @@ public class AccountJobsTest {
         TestApp.signIn("uid1", "ravi.k@x.com", "secret1");
     }
 
-    static Object read(String path) {
-        return FirebaseDatabase.getInstance().getReference().child(path).get().getResult().getValue();
-    }
 
     static String next(Activity activity) {
         Intent intent = Shadows.shadowOf(activity).getNextStartedActivity();

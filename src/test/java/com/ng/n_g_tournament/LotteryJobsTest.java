@@ -1,5 +1,7 @@
 package com.ng.n_g_tournament;
 
+import static com.ng.n_g_tournament.TestApp.read;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,12 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 import com.ng.n_g_tournament.Activities.LotteryActivity;
 import com.ng.n_g_tournament.Activities.LotteryInfoActivity;
 
@@ -65,15 +62,6 @@ public class LotteryJobsTest {
         return a;
     }
 
-    static Object read(String path) {
-        Object[] out = new Object[1];
-        FirebaseDatabase.getInstance().getReference().child(path).addListenerForSingleValueEvent(new ValueEventListener() {
-            public void onDataChange(DataSnapshot s) { out[0] = s.getValue(); }
-            public void onCancelled(DatabaseError e) { }
-        });
-        ShadowLooper.idleMainLooper();
-        return out[0];
-    }
 
     static View row(RecyclerView list, int i) {
         list.measure(0, 0);

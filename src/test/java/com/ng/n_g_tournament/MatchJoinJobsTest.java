@@ -1,5 +1,7 @@
 package com.ng.n_g_tournament;
 
+import static com.ng.n_g_tournament.TestApp.read;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -17,10 +19,6 @@ import java.util.Map;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -69,15 +67,6 @@ public class MatchJoinJobsTest {
         return activity;
     }
 
-    static Object read(String path) {
-        Object[] out = new Object[1];
-        FirebaseDatabase.getInstance().getReference().child(path).addListenerForSingleValueEvent(new ValueEventListener() {
-            public void onDataChange(DataSnapshot s) { out[0] = s.getValue(); }
-            public void onCancelled(DatabaseError e) { }
-        });
-        ShadowLooper.idleMainLooper();
-        return out[0];
-    }
 
     static String text(RecyclerView list, int row) {
         list.measure(0, 0);

@@ -21,6 +21,11 @@ public final class TestApp {
         Robolectric.setupContentProvider(PicassoProvider.class, "com.ng.n_g_tournament.com.squareup.picasso");
     }
 
+    /** The value at a database path now. */
+    public static Object read(String path) {
+        return FirebaseDatabase.getInstance().getReference().child(path).get().getResult().getValue();
+    }
+
     /** Signs in a known account (uid, email, password). */
     public static void signIn(String uid, String email, String password) {
         FirebaseAuth.getInstance().f = FirebaseAuth.addAccount(uid, email, password);
