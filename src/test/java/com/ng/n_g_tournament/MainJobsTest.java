@@ -250,7 +250,8 @@ public class MainJobsTest {
         TestApp.signIn("uid1", "alice@example.com", "secret1");
         MainActivity main = open();
         ImageView banner = (ImageView) ((HomeFragment) shown(main)).binding.bannerImage;
-        for (int i = 0; i < 250 && !(banner.getDrawable() instanceof BitmapDrawable); i++) {
+        for (int i = 0; i < 250 && !(banner.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) banner.getDrawable()).getBitmap().getWidth() == 7); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
