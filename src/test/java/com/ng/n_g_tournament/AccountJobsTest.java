@@ -1,5 +1,7 @@
 package com.ng.n_g_tournament;
 
+import static com.ng.n_g_tournament.TestApp.open;
+
 import static com.ng.n_g_tournament.TestApp.read;
 
 import static org.junit.Assert.assertEquals;
@@ -54,11 +56,6 @@ public class AccountJobsTest {
         return intent == null ? null : intent.getComponent().getClassName();
     }
 
-    static <T extends Activity> T open(Class<T> type) {
-        T activity = Robolectric.buildActivity(type).setup().get();
-        ShadowLooper.idleMainLooper();
-        return activity;
-    }
 
     @Test
     public void jH1_profileShowsTheUsersRecord() {

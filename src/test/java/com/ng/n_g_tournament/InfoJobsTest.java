@@ -1,5 +1,7 @@
 package com.ng.n_g_tournament;
 
+import static com.ng.n_g_tournament.TestApp.open;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -62,11 +64,6 @@ public class InfoJobsTest {
         TestApp.signIn("uid1", "uid1@x.com", "secret1");
     }
 
-    static <T extends Activity> T open(Class<T> type) {
-        T activity = Robolectric.buildActivity(type).setup().get();
-        ShadowLooper.idleMainLooper();
-        return activity;
-    }
 
     static Intent next(Activity activity) {
         return Shadows.shadowOf(activity).getNextStartedActivity();

@@ -1,5 +1,7 @@
 package com.ng.n_g_tournament;
 
+import static com.ng.n_g_tournament.TestApp.open;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -72,11 +74,6 @@ public class MatchListJobsTest {
         TestApp.signIn("uid1", "a@b.c", "secret");
     }
 
-    static <T extends Activity> T open(Class<T> screen) {
-        T activity = Robolectric.buildActivity(screen).setup().get();
-        ShadowLooper.idleMainLooper();
-        return activity;
-    }
 
     /** The list of tab position's fragment in a game screen. */
     static RecyclerView tabList(FragmentActivity activity, int position) {

@@ -1,5 +1,6 @@
 package com.ng.n_g_tournament;
 
+import static com.ng.n_g_tournament.TestApp.open;
 import static com.ng.n_g_tournament.TestApp.read;
 
 import static org.junit.Assert.assertEquals;
@@ -49,12 +50,6 @@ public class SignInJobsTest {
     @Before
     public void setUp() {
         TestApp.start(DATA);
-    }
-
-    private static <T extends Activity> T open(Class<T> type) {
-        T activity = Robolectric.buildActivity(type).setup().get();
-        ShadowLooper.idleMainLooper();
-        return activity;
     }
 
     private static void click(Activity activity, int id) {

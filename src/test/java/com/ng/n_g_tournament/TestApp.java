@@ -1,10 +1,13 @@
 package com.ng.n_g_tournament;
 
+import android.app.Activity;
+
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
 import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Puts the stand-ins in a known state before each test: the database tree from json, no accounts,
@@ -19,6 +22,13 @@ public final class TestApp {
         FirebaseDatabase.reset(json);
         FirebaseAuth.reset();
         Robolectric.setupContentProvider(PicassoProvider.class, "com.ng.n_g_tournament.com.squareup.picasso");
+    }
+
+    /** Starts a screen and lets its first database answers arrive. */
+    public static <T extends Activity> T open(Class<T> screen) {
+        T activity = Robolectric.buildActivity(screen).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
     }
 
     /** The value at a database path now. */
