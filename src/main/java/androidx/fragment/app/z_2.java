@@ -11,8 +11,8 @@ import androidx.viewbinding.ViewBinding;
  * View binding of activity_refer (kind 20), under the name ReferActivity gives it: b is the share
  * button, referCodeText shows the user's code.
  * Kinds 16 (match row) and 17 (lottery row) are the row listeners TournamentAdapter registers on
- * a row's database node: a is the adapter, b the row holder. What a change on that node shows in
- * the row is not in the code yet, so both kinds leave the row as bound.
+ * a row's database node: a is the adapter, b the row holder. When the node lists the signed-in
+ * user, the row's join text says so; otherwise the row stays as bound.
  */
 public final class z_2 implements ViewBinding, z3.l_2 {
     public Object a;
@@ -54,6 +54,14 @@ public final class z_2 implements ViewBinding, z3.l_2 {
 
     @Override
     public final void k(w3.p_2 dataSnapshot) {
+        if (!dataSnapshot.child(((w3.e) ((app.adapter.TournamentAdapter) a).authListener).b.a).exists()) {
+            return;
+        }
+        if (kind == 16) {
+            ((app.adapter.MatchViewHolder) b).binding.joinText.setText("Joined");
+        } else {
+            ((TextView) ((app.adapter.ActivityViewHolder) b).binding.c).setText("Registered");
+        }
     }
 
     @Override

@@ -111,6 +111,14 @@ public class LotteryJobsTest {
     }
 
     @Test
+    public void jG1_rowShowsRegisteredOnceTheUserRegistered() {
+        start(db(30, 20, ",\"uid1\":\"true\""));
+        LotteryActivity a = Robolectric.buildActivity(LotteryActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Registered", text(row(tabList(a, 0), 0), R.id.joinStatusText));
+    }
+
+    @Test
     public void jG3_lotteryRowOpensItsDetail() {
         LotteryActivity a = Robolectric.buildActivity(LotteryActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
