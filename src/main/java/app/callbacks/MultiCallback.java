@@ -14,6 +14,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.profileinstaller.ProfileInstallReceiver;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.common.internal.I_2;
 import com.google.android.gms.tasks.Continuation;
@@ -202,6 +203,10 @@ public final class MultiCallback implements z3.l_2, s0.c_2, d0_2, d2_2, Continua
      */
     @Override
     public final void k(w3.p_2 snapshot) {
+        // a fragment's listener outlives the fragment: once it is gone there is nothing to show
+        if (this.target instanceof Fragment && !((Fragment) this.target).isAdded()) {
+            return;
+        }
         switch (this.kind) {
             case 0:
                 z3.a_2 notificationChildren = snapshot.c();
@@ -403,6 +408,10 @@ public final class MultiCallback implements z3.l_2, s0.c_2, d0_2, d2_2, Continua
      */
     @Override
     public final void u(z3.b_2 error) {
+        // a fragment's listener outlives the fragment: once it is gone there is nothing to show
+        if (this.target instanceof Fragment && !((Fragment) this.target).isAdded()) {
+            return;
+        }
         switch (this.kind) {
             case 0:
                 Toast.makeText((NotificationActivity) this.target, "Error: " + error.b, 0).show();

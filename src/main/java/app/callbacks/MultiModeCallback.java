@@ -15,6 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
 
 import appcheck.TokenResult;
 
@@ -184,6 +185,10 @@ public final class MultiModeCallback implements ResultCallback, ChildViewSource,
 
     @Override
     public void onDataReceived(Snapshot snapshot) {
+        // a fragment's listener outlives the fragment: once it is gone there is nothing to show
+        if (target instanceof Fragment && !((Fragment) target).isAdded()) {
+            return;
+        }
 
     // Target must be the type each mode casts it to, or ClassCastException is thrown.
     switch (this.mode) {
@@ -509,6 +514,10 @@ public final class MultiModeCallback implements ResultCallback, ChildViewSource,
 
     @Override
     public void onError(ErrorDetails er) {
+        // a fragment's listener outlives the fragment: once it is gone there is nothing to show
+        if (target instanceof Fragment && !((Fragment) target).isAdded()) {
+            return;
+        }
         // Case 1 falls through into case 2's break, and case 6 into case 7's. A statement added
         // under case 2 or 7 would also run for 1 or 6. Modes 2, 7 and 8 show nothing.
         switch (mode) {

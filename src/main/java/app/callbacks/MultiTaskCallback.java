@@ -15,6 +15,8 @@ import android.util.Log;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+
 import app.adapter.MultiTypeAdapter;
 import app.adapter.TournamentAdapter;
 import app.matches.LotteryFragment;
@@ -134,6 +136,10 @@ public final class MultiTaskCallback implements z3.l_2, RemoteCall, Continuation
 
     @Override
     public void k(w3.p_2 snapshot) {
+        // a fragment's listener outlives the fragment: once it is gone there is nothing to show
+        if (this.target instanceof Fragment && !((Fragment) this.target).isAdded()) {
+            return;
+        }
         switch (this.kind) {
             case 0:
                 User user = (User) snapshot.d(User.class);
@@ -371,6 +377,10 @@ public final class MultiTaskCallback implements z3.l_2, RemoteCall, Continuation
 
     @Override
     public void u(z3.b_2 error) {
+        // a fragment's listener outlives the fragment: once it is gone there is nothing to show
+        if (this.target instanceof Fragment && !((Fragment) this.target).isAdded()) {
+            return;
+        }
         switch (this.kind) {
             case 0:
                 break;

@@ -149,6 +149,14 @@ public class MatchListJobsTest {
     }
 
     @Test
+    public void jD1_aClosedGameScreenIgnoresLaterWrites() {
+        Robolectric.buildActivity(FreeFireActivity.class).setup().pause().stop().destroy();
+        FragmentActivity activity = open(FreeFireActivity.class);
+        write("New Match/FREE FIRE/f1/uid1", "true");
+        assertEquals("[f1, f4]", ids(activity, 1).toString());
+    }
+
+    @Test
     public void jD1_noMatchesShowsNoResultFound() {
         TestApp.start("{}");
         open(FreeFireActivity.class);
@@ -169,6 +177,15 @@ public class MatchListJobsTest {
         assertEquals("Match Full", text(f4, 2131362706));
         View f2 = row(tabList(activity, 0), 0);
         assertEquals("Started", text(f2, 2131361939));
+    }
+
+    @Test
+    public void jD2_cardShowsJoinedOnceTheUserJoined() {
+        RecyclerView upcoming = tabList(open(FreeFireActivity.class), 1);
+        write("New Match/FREE FIRE/f1/uid1", "true");
+        write("New Match/FREE FIRE/f4/uid1", "true");
+        assertEquals("Joined", text(row(upcoming, 0), 2131361939));
+        assertEquals("Full", text(row(upcoming, 1), 2131361939));
     }
 
     @Test
