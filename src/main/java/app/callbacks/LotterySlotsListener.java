@@ -80,12 +80,12 @@ public final class LotterySlotsListener implements ResultCallback {
                 ArrayList arrayList2 = this.activity.lotteryList;
                 arrayList2.add(lotteryModel);
             }
-            arrayList = this.activity.lotteryList;
-            MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(5);
-            multiTypeAdapter.items = arrayList;
-            multiTypeAdapter.context = this.activity;
-            LotteryInfoActivity lotteryInfoActivity2 = this.activity;
-            ((RecyclerView)lotteryInfoActivity2.layoutBinding.lotteryRecycler).setAdapter(multiTypeAdapter);
         }
+        arrayList = this.activity.lotteryList;
+        MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(5);
+        multiTypeAdapter.items = arrayList;
+        multiTypeAdapter.context = this.activity;
+        LotteryInfoActivity lotteryInfoActivity2 = this.activity;
+        ((RecyclerView)lotteryInfoActivity2.layoutBinding.lotteryRecycler).setAdapter(multiTypeAdapter);
     }
 }

@@ -225,9 +225,9 @@ public final class MultiCallback implements z3.l_2, s0.c_2, d0_2, d2_2, Continua
                     M3.r_2 notificationNode = (M3.r_2) notificationIterator.next();
                     ((z3.d_2) notificationChildren.b.c).j(notificationNode.a.a);
                     NotificationModel notificationModel = (NotificationModel) I3.b_2.b(M3.n_2.i(notificationNode.b).a.getValue(), NotificationModel.class);
-                    notificationActivity.loadingDialog.dismiss();
                     notificationActivity.notifications.add(notificationModel);
                 }
+                notificationActivity.loadingDialog.dismiss();
                 // A new adapter is built over the whole list after every snapshot.
                 ArrayList notifications = notificationActivity.notifications;
                 MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(6);
@@ -328,6 +328,7 @@ public final class MultiCallback implements z3.l_2, s0.c_2, d0_2, d2_2, Continua
                 }
                 completedFreeFireFragment.dialog.dismiss();
                 Toast.makeText(completedFreeFireFragment.requireContext(), "No Result Found", 0).show();
+                completedFreeFireFragment.binding.recyclerView.setAdapter(new MultiTypeAdapter(completedFreeFireFragment.matches, completedFreeFireFragment.requireContext(), 1));
                 return;
             case 5:
                 // A missing model or URL returns silently. When homeFragment.binding is null,

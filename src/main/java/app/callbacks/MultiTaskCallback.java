@@ -245,6 +245,8 @@ public final class MultiTaskCallback implements z3.l_2, RemoteCall, Continuation
                 } else {
                     Toast.makeText(((UpcomingFreeFireFragment) this.target).requireContext(), "No Result Found", 0).show();
                     ((UpcomingFreeFireFragment) this.target).dialog.dismiss();
+                    UpcomingFreeFireFragment emptied = (UpcomingFreeFireFragment) this.target;
+                    emptied.binding.recyclerView.setAdapter(new TournamentAdapter(emptied.requireContext(), emptied.matches));
                     break;
                 }
             case 5:

@@ -415,6 +415,8 @@ public class FFActivity_One extends g_2 {
               yes.setOnClickListener(new DeductClickListener(activity, dialox, 0));
 
               jno.setOnClickListener(new DeductClickListener(activity, dialox,1));
+              // Back on the sheet ends like Cancel
+              dialox.setOnCancelListener(cancelled -> activity.progressDialog.dismiss());
 
               if (dialox.getWindow() != null) {
                   dialox.getWindow().setBackgroundDrawable(new ColorDrawable());

@@ -150,6 +150,9 @@ public class AccountJobsTest {
         assertEquals(10L, ((Number) read("Users/uid1/bonusBalance")).longValue());
         assertEquals("coins added", ShadowToast.getTextOfLatestToast());
         assertTrue(earn.binding.watchAdButton.isEnabled());
+        earn.binding.lastCard.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(15L, ((Number) read("Users/uid1/bonusBalance")).longValue());
     }
 
     @Test

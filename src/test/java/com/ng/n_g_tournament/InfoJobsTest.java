@@ -139,6 +139,13 @@ public class InfoJobsTest {
     }
 
     @Test
+    public void jM1_noNotificationsLeavesNoLoadingDialog() {
+        FirebaseDatabase.getInstance().getReference().child("Notification").setValue(null);
+        NotificationActivity notices = open(NotificationActivity.class);
+        assertTrue(!notices.loadingDialog.isShowing());
+    }
+
+    @Test
     public void jM2_openingANotificationShowsIt() {
         NotificationActivity notices = open(NotificationActivity.class);
         RecyclerView list = notices.binding.notificationList;

@@ -261,6 +261,18 @@ public class MatchJoinJobsTest {
     }
 
     @Test
+    public void jE7_backOnTheSheetEndsLikeCancel() {
+        FFActivity_One a = open();
+        enterNames(a, "Ann1");
+        Dialog s = sheet();
+        s.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertFalse(s.isShowing());
+        assertFalse(a.progressDialog.isShowing());
+        assertEquals(50L, user().get("depoBalance"));
+    }
+
+    @Test
     public void jE1_fullOrStartedMatchCannotBeJoined() {
         seed(db("Solo", "Upcoming", "").replace("\"totalPlayer\":\"48\"", "\"totalPlayer\":\"1\""));
         FFActivity_One a = open();

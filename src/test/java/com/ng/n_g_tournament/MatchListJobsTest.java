@@ -157,6 +157,18 @@ public class MatchListJobsTest {
     }
 
     @Test
+    public void jD1_aTabThatEmptiesShowsNoRow() {
+        FragmentActivity activity = open(FreeFireActivity.class);
+        assertEquals(1, tabList(activity, 2).getChildCount());
+        write("New Match/FREE FIRE/f1/matchstatus", "Ongoing");
+        write("New Match/FREE FIRE/f4/matchstatus", "Ongoing");
+        write("New Match/FREE FIRE/f3/matchstatus", "Ongoing");
+        assertEquals("No Result Found", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, tabList(activity, 1).getChildCount());
+        assertEquals(0, tabList(activity, 2).getChildCount());
+    }
+
+    @Test
     public void jD1_noMatchesShowsNoResultFound() {
         TestApp.start("{}");
         open(FreeFireActivity.class);
