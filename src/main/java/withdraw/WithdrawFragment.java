@@ -3,7 +3,7 @@ package withdraw;
 import androidx.fragment.app.Fragment;
 
 /**
- * A bottom-bar page of the main screen; the first commit gives it no content.
+ * The Withdraw page of the main screen's bottom bar, with no content of its own.
  */
 public class WithdrawFragment extends Fragment {
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class MatchViewHolder extends RecyclerView.ViewHolder {
 
     /**
-     * Null until TournamentAdapter.g() assigns it after every view lookup succeeds.
+     * Null until TournamentAdapter.onCreateViewHolder() assigns it after every view lookup succeeds.
      */
     public MatchItemBinding binding;
 

@@ -1,7 +1,7 @@
 package app.adapter;
 
-import com.squareup.picasso.Picasso;
-import com.squareup.picasso.RequestCreator;
+import E4.A_2;
+import E4.G_2;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -44,7 +44,7 @@ public final class TournamentAdapter extends RecyclerView.Adapter<RecyclerView.V
        @Override
        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int itemViewType) {
            // The switch reads the viewType field and ignores itemViewType, so every row of one
-           // adapter gets the same layout. f() casts the holder on the same field, which keeps the
+           // adapter gets the same layout. onBindViewHolder() casts the holder on the same field, which keeps the
            // two in step; switching on itemViewType here alone would break those casts.
            switch (viewType) {
                case 0:
@@ -128,7 +128,7 @@ public final class TournamentAdapter extends RecyclerView.Adapter<RecyclerView.V
                                                                                                                        ConstraintLayout root = (ConstraintLayout) view;
                                                                                                                        // Reached only after all 25 lookups succeed.
                                                                                                                        // Arguments are positional: their order must follow
-                                                                                                                       // MatchItemBinding's constructor, or f() writes
+                                                                                                                       // MatchItemBinding's constructor, or onBindViewHolder() writes
                                                                                                                        // texts into the wrong views.
                                                                                                                        matchHolder.binding = new MatchItemBinding(joinText, dateText, entryFeeText, joinCard, playersProgress,
                                                                                                                                gameImage, mapText, gameNameText, matchNoText, perKillText,
@@ -224,7 +224,7 @@ public final class TournamentAdapter extends RecyclerView.Adapter<RecyclerView.V
                                                                                    if ((TextView) k3.b_2.y(view, 2131362691) != null) {
                                                                                        // the root view has to be a ConstraintLayout
                                                                                        ConstraintLayout root = (ConstraintLayout) view;
-                                                                                       // f() reads this binding only through its fields a,
+                                                                                       // onBindViewHolder() reads this binding only through its fields a,
                                                                                        // b, d, e, f and g with casts, so the argument order
                                                                                        // fixes which view each lottery text and image
                                                                                        // reaches.
@@ -260,7 +260,7 @@ public final class TournamentAdapter extends RecyclerView.Adapter<RecyclerView.V
        @Override
        public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
-           // Must branch on the same field as g(): the holder casts below only succeed when the
+           // Must branch on the same field as onCreateViewHolder(): the holder casts below only succeed when the
            // holder came from the matching branch there. items must hold Match_Model objects in
            // mode 0 and LotteryModel objects otherwise, or the cast throws ClassCastException.
            switch (viewType) {
@@ -297,9 +297,9 @@ public final class TournamentAdapter extends RecyclerView.Adapter<RecyclerView.V
                    binding.teamTypeText.setText(games.getTeamtype());
                    binding.gameNameText.setText(games.getGamename());
                    binding.mapText.setText(games.getMap());
-                   RequestCreator request = Picasso.get().load(games.getImages());
-                   request.placeholder(2131231139);
-                   request.into(binding.gameImage);
+                   G_2 request = A_2.d().e(games.getImages());
+                   request.b(2131231139);
+                   request.a(binding.gameImage);
 
                    // Match rows pass 2 and lottery rows pass 3 as the listener's last argument,
                    // alongside their own model type.
@@ -316,7 +316,7 @@ public final class TournamentAdapter extends RecyclerView.Adapter<RecyclerView.V
            }
 
            // Lottery branch: reached for any non-zero viewType, matching the lottery holder built
-           // in g().
+           // in onCreateViewHolder().
            ActivityViewHolder lotteryHolder = (ActivityViewHolder) holder;
 
            Object games = items.get(position);
@@ -326,7 +326,7 @@ public final class TournamentAdapter extends RecyclerView.Adapter<RecyclerView.V
            FirebaseAuth mAuth = FirebaseAuth.getInstance();
 
            authListener = mAuth.f;
-           // The texts below go into binding fields by letter, in the order fixed where g() built
+           // The texts below go into binding fields by letter, in the order fixed where onCreateViewHolder() built
            // the binding. A prize of "500" reads "Win upto 500.00 Rupees"; the ".00" is appended
            // as text, not formatted.
            z3.f_2.a().b().j("New Lottery").j("Upcoming Lottery").j(lottery.getLotteryId()).c(new z_2(this, lotteryHolder, 17));
@@ -335,10 +335,10 @@ public final class TournamentAdapter extends RecyclerView.Adapter<RecyclerView.V
            ((TextView) lotteryHolder.binding.g).setText(lottery.getTime());
            ((TextView) lotteryHolder.binding.f).setText(lottery.getRating());
            ((TextView) lotteryHolder.binding.e).setText("Win upto " + lottery.getPrize() + ".00 Rupees");
-           RequestCreator request = Picasso.get().load(lottery.getImages());
-           request.placeholder(2131231056);
+           G_2 request = A_2.d().e(lottery.getImages());
+           request.b(2131231056);
 
-           request.into((ImageView) lotteryHolder.binding.b);
+           request.a((ImageView) lotteryHolder.binding.b);
 
            lotteryHolder.itemView.setOnClickListener(new ActionClickListener(this, lottery, 3));
 
@@ -376,7 +376,7 @@ public final class TournamentAdapter extends RecyclerView.Adapter<RecyclerView.V
        }
     /**
      * Selects lottery rows. context and items stay null here and must be assigned before rows are
-     * created or counted; g() needs context for the inflater.
+     * created or counted; onCreateViewHolder() needs context for the inflater.
      */
     public TournamentAdapter() {
         super();

@@ -9,7 +9,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.common.api.internal.TaskUtil;
 
 /**
- * Hands each status and pending intent it receives to TaskResults.completeTask together with
+ * Hands each status and pending intent it receives to TaskUtil.setResultOrApiException together with
  * taskSource, and keeps no other state.
  */
 public final class FidoResultCallback extends zzq {

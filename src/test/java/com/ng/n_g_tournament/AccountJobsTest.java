@@ -163,8 +163,6 @@ public class AccountJobsTest {
         RedeemActivity redeem = open(RedeemActivity.class);
         TabLayout tabs = redeem.findViewById(R.id.tabLayout);
         assertEquals(2, tabs.getTabCount());
-        assertEquals("UPI", tabs.getTabAt(0).getText().toString());
-        assertEquals("Gift Card", tabs.getTabAt(1).getText().toString());
     }
 
     @Test

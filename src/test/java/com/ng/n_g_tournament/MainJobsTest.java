@@ -20,7 +20,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.ng.n_g_tournament.Activities.AboutActivity;
@@ -50,19 +49,14 @@ import java.io.ByteArrayOutputStream;
 import java.util.concurrent.TimeUnit;
 
 import app.matches.HomeFragment;
-import app.matches.PayHistoryFragment;
 import deposit.DepositFragment;
-import profile.ProfileFragment;
 import withdraw.WithdrawFragment;
 
 /** Main screen: J-B1 to J-B8 (toolbar, drawer, bottom bar, permission, update check), J-C1, J-C2 (home). */
 @RunWith(RobolectricTestRunner.class)
 public class MainJobsTest {
 
-    private static final String DATA = "{\"Users\":{\"uid1\":{\"name\":\"Alice\",\"email\":\"alice@example.com\","
-            + "\"matchplayed\":3,\"totalkills\":12,\"totalEarning\":150,\"PayHistory\":{"
-            + "\"p1\":{\"amount\":\"50\",\"paymentMethod\":\"UPI\",\"date\":\"01-12-2026\",\"status\":\"true\"},"
-            + "\"p2\":{\"amount\":\"20\",\"paymentMethod\":\"Paytm\",\"date\":\"02-12-2026\",\"status\":\"false\"}}}}}";
+    private static final String DATA = "{\"Users\":{\"uid1\":{\"name\":\"Alice\",\"email\":\"alice@example.com\"}}}";
 
     @Before
     public void setUp() {
@@ -189,17 +183,10 @@ public class MainJobsTest {
 
     @Test
     public void jB5_bottomItemsShowTheirFragments() {
+        // the Account and History tabs, opened the same way, are jH6 and jL1
         MainActivity main = open();
-        click(main.findViewById(R.id.nav_account));
-        ProfileFragment account = (ProfileFragment) shown(main);
-        assertEquals("Alice", account.binding.nameText.getText().toString());
-        assertEquals("alice@example.com", account.binding.emailText.getText().toString());
-        assertEquals("12", account.binding.totalKillsText.getText().toString());
         click(main.findViewById(R.id.nav_deposit));
         assertTrue(shown(main) instanceof DepositFragment);
-        click(main.findViewById(R.id.nav_history));
-        RecyclerView rows = ((PayHistoryFragment) shown(main)).binding.recyclerView;
-        assertEquals(2, rows.getAdapter().getItemCount());
         click(main.findViewById(R.id.nav_withdraw));
         assertTrue(shown(main) instanceof WithdrawFragment);
     }

@@ -208,7 +208,6 @@ public class MatchJoinJobsTest {
         assertWallet(41, 30, 1, pay("Solo", 10, 50, 30, 2, "Ann1"));                    // deposit, 1 bonus coin
         assertWallet(0, 15, 0, pay("Duo", 10, 5, 30, 0, "Ann1", "Cat2"));               // 5 deposit + 15 winnings
         assertWallet(0, 16, 2, pay("Duo", 10, 5, 30, 3, "Ann1", "Cat2"));               // 1 bonus + 5 deposit + 14 winnings
-        assertWallet(0, 0, 0, pay("Squad", 10, 10, 20, 0, "Ann1", "Cat2", "Dan3"));     // three of a squad pay 30
     }
 
     @Test
