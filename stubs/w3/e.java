@@ -12,9 +12,4 @@ public class e extends core.UserProfile {
     public String getUid() {
         return b.a;
     }
-
-    @Override
-    public String getEmail() {
-        return b.email;
-    }
 }

@@ -11,8 +11,4 @@ public final class RecaptchaAction {
     public static RecaptchaAction custom(String customAction) {
         return new RecaptchaAction(customAction);
     }
-
-    public String getAction() {
-        return action;
-    }
 }

@@ -65,14 +65,6 @@ public class FirebaseAuth {
         instance = null;
     }
 
-    public FirebaseUser getCurrentUser() {
-        return f;
-    }
-
-    public void signOut() {
-        f = null;
-    }
-
     public Task<AuthResult> signInWithEmailAndPassword(final String email, final String password) {
         final TaskCompletionSource<AuthResult> source = new TaskCompletionSource<>();
         withDatabaseUsers(() -> {
@@ -83,7 +75,8 @@ public class FirebaseAuth {
                 source.setException(new FirebaseException("The password is invalid or the user does not have a password."));
             } else {
                 f = user;
-                source.setResult(result(user));
+                source.setResult(new AuthResult() {
+                });
             }
         });
         return source.getTask();
@@ -95,9 +88,9 @@ public class FirebaseAuth {
             if (find(email) != null) {
                 source.setException(new FirebaseException("The email address is already in use by another account."));
             } else {
-                e user = addAccount(newUid(), email, password);
-                f = user;
-                source.setResult(result(user));
+                f = addAccount(newUid(), email, password);
+                source.setResult(new AuthResult() {
+                });
             }
         });
         return source.getTask();
@@ -157,14 +150,5 @@ public class FirebaseAuth {
                 next.run();
             }
         });
-    }
-
-    private static AuthResult result(final FirebaseUser user) {
-        return new AuthResult() {
-            @Override
-            public FirebaseUser getUser() {
-                return user;
-            }
-        };
     }
 }

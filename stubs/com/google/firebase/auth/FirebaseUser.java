@@ -4,6 +4,4 @@ package com.google.firebase.auth;
 public abstract class FirebaseUser extends v3.l_2 {
 
     public abstract String getUid();
-
-    public abstract String getEmail();
 }

@@ -15,15 +15,7 @@ public class DatabaseError {
         this(error.code, error.message);
     }
 
-    public int getCode() {
-        return code;
-    }
-
     public String getMessage() {
         return message;
-    }
-
-    public DatabaseException toException() {
-        return new DatabaseException(message);
     }
 }

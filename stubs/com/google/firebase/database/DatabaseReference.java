@@ -24,14 +24,6 @@ public class DatabaseReference extends Query implements z3.d_2, database.KeyColl
         return path.isEmpty() ? null : path.get(path.size() - 1);
     }
 
-    public DatabaseReference getParent() {
-        return path.isEmpty() ? null : new DatabaseReference(String.join("/", path.subList(0, path.size() - 1)));
-    }
-
-    public DatabaseReference getRoot() {
-        return new DatabaseReference("");
-    }
-
     public DatabaseReference child(String path) {
         return new DatabaseReference(String.join("/", this.path) + "/" + path);
     }
@@ -66,10 +58,6 @@ public class DatabaseReference extends Query implements z3.d_2, database.KeyColl
         }
         FirebaseDatabase.changed(path);
         return Tasks.forResult(null);
-    }
-
-    public Task<Void> removeValue() {
-        return setValue(null);
     }
 
     @Override

@@ -44,10 +44,6 @@ public class FirebaseDatabase {
         return new DatabaseReference("");
     }
 
-    public DatabaseReference getReference(String path) {
-        return getReference().child(path);
-    }
-
     // Other names the app calls getReference() by.
     public DatabaseReference root() {
         return getReference();

@@ -34,14 +34,6 @@ public class Query {
         return new Query(path, orderBy, true, value);
     }
 
-    public Query equalTo(double value) {
-        return new Query(path, orderBy, true, Mapper.toTree(value));
-    }
-
-    public Query equalTo(boolean value) {
-        return new Query(path, orderBy, true, value);
-    }
-
     /** Fires now and again after every write at, above or below this node, until removed. */
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
         synchronized (FirebaseDatabase.class) {
@@ -53,12 +45,6 @@ public class Query {
 
     public void addListenerForSingleValueEvent(ValueEventListener listener) {
         FirebaseDatabase.fire(this, listener);
-    }
-
-    public void removeEventListener(ValueEventListener listener) {
-        synchronized (FirebaseDatabase.class) {
-            FirebaseDatabase.listeners.removeIf(entry -> entry[1] == listener);
-        }
     }
 
     public Task<DataSnapshot> get() {

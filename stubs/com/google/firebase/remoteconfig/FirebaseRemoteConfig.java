@@ -29,12 +29,6 @@ public class FirebaseRemoteConfig {
         return instance;
     }
 
-    public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
-        TaskCompletionSource<Void> source = new TaskCompletionSource<>();
-        source.setResult(null);
-        return source.getTask();
-    }
-
     public Task<Void> setDefaultsAsync(Map<String, Object> defaults) {
         TaskCompletionSource<Void> source = new TaskCompletionSource<>();
         try {
@@ -76,22 +70,5 @@ public class FirebaseRemoteConfig {
             source.setException(ex);
         }
         return source.getTask();
-    }
-
-    public String getString(String key) {
-        for (ConfigValues values : new ConfigValues[] {parameterHandler.activeCache.getConfig(), parameterHandler.defaultsCache.getConfig()}) {
-            if (values != null && values.json.has(key)) {
-                return values.json.optString(key);
-            }
-        }
-        return "";
-    }
-
-    public long getLong(String key) {
-        try {
-            return Long.parseLong(getString(key));
-        } catch (NumberFormatException ex) {
-            return 0L;
-        }
     }
 }

@@ -18,11 +18,6 @@ public class FirebaseStorage extends b_2 {
         return storage;
     }
 
-    public static FirebaseStorage getInstance() {
-        AppInstance app = AppInstance.getInstance();
-        return a(app, Uri.parse("gs://" + app.options.storageBucket));
-    }
-
     /** The local file that holds the object at gs://bucket/path. */
     public static File localFile(Uri storageUri) {
         File root = new File(System.getProperty("storage.dir", new File(System.getProperty("java.io.tmpdir"), "firebase-storage").getPath()));
