@@ -10,7 +10,7 @@ public interface ChildViewSource {
 
     View getChildAt(int index);
 
-    int getChildCount();
+    int getParentStart();
 
     int getViewEnd(View view);
 }

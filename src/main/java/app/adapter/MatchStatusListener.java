@@ -28,9 +28,8 @@ public final class MatchStatusListener implements z3.l_2 {
     public final void k(w3.p_2 dataSnapshot) {
         switch (this.kind) {
             case 0:
-                // Exact, case-sensitive match on the model's status, not the snapshot's; a null
-                // status throws NullPointerException.
-                if (match.getMatchstatus().equals("Ongoing")) {
+                // Exact, case-sensitive match on the snapshot's status
+                if ("Ongoing".equals(dataSnapshot.child("matchstatus").getValue())) {
 
                     holder.binding.joinText.setText("Started");
                     holder.binding.joinCard.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(adapter.context, 2131099767));

@@ -386,6 +386,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // null status throws here.
                 if (status.equals("false")) {
                     ((AppCompatButton)pageHolder.content.fourth).setText("pending");
+                    ((AppCompatButton)pageHolder.content.fourth).setBackgroundResource(R.drawable.lightgrey);
                 } else {
                     AppCompatButton button = (AppCompatButton) pageHolder.content.fourth;
                     button.setText("success");

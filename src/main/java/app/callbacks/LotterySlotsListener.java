@@ -53,7 +53,7 @@ public final class LotterySlotsListener implements ResultCallback {
                 if (l == l2) {
                     TextView textView = (TextView)this.activity.layoutBinding.registerText;
                     textView.setText((CharSequence)fullText);
-                    ((CardView)this.activity.layoutBinding.registerCard).setBackgroundColor(2131230902);
+                    ((CardView)this.activity.layoutBinding.registerCard).setBackgroundResource(2131230902);
                     CardView cardView = (CardView)this.activity.layoutBinding.registerCard;
                     cardView.setClickable(false);
                     return;

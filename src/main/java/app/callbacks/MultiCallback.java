@@ -415,6 +415,7 @@ public final class MultiCallback implements z3.l_2, s0.c_2, d0_2, d2_2, Continua
         }
         switch (this.kind) {
             case 0:
+                ((NotificationActivity) this.target).loadingDialog.dismiss();
                 Toast.makeText((NotificationActivity) this.target, "Error: " + error.b, 0).show();
                 return;
             case 1:

@@ -171,7 +171,7 @@ public final class MultiModeCallback implements ResultCallback, ChildViewSource,
     }
 
     @Override
-    public int getChildCount() {
+    public int getParentStart() {
         return ((ViewLayoutManager) target).paddingLeft();
     }
 
@@ -518,15 +518,17 @@ public final class MultiModeCallback implements ResultCallback, ChildViewSource,
         if (target instanceof Fragment && !((Fragment) target).isAdded()) {
             return;
         }
-        // Case 1 falls through into case 2's break, and case 6 into case 7's. A statement added
-        // under case 2 or 7 would also run for 1 or 6. Modes 2, 7 and 8 show nothing.
+        // Case 6 falls through into case 7's break; a statement added under case 7 would also run
+        // for 6. Mode 7 shows nothing.
         switch (mode) {
             case 0:
                 Toast.makeText((EarnMoneyActivity) target, er.message, Toast.LENGTH_SHORT).show();
                 break;
             case 1:
                 Toast.makeText((FF_Activity) target, "Data Not Load: " + er.message, Toast.LENGTH_SHORT).show();
+                break;
             case 2:
+                ((ReferActivity) target).dialog.dismiss();
                 break;
 
             case 3:
@@ -549,7 +551,8 @@ public final class MultiModeCallback implements ResultCallback, ChildViewSource,
                 break;
 
             case 8:
-
+                ((LotteryFragment) target).dialog.dismiss();
+                Toast.makeText(((LotteryFragment) target).requireContext(), "Error: " + er.message, Toast.LENGTH_SHORT).show();
                 break;
             default:
                 Toast.makeText(((ProfileFragment) target).requireContext(), "Error: " + er.message, Toast.LENGTH_SHORT).show();

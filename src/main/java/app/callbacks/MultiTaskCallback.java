@@ -151,7 +151,7 @@ public final class MultiTaskCallback implements z3.l_2, RemoteCall, Continuation
                 activity.binding.emailText.setText(user.getEmail());
                 activity.binding.phoneText.setText(user.getPhoneno());
                 activity.binding.usernameText.setText(user.getUsername());
-                activity.binding.passwordText.setText("Your Pass: " + user.getPassword());
+                activity.binding.passwordText.setText("Your Pass: ******");
                 G_2 request = A_2.d().e(user.getProfile());
                 request.b(2131231133);
                 request.a(activity.binding.profileImage);
@@ -387,6 +387,7 @@ public final class MultiTaskCallback implements z3.l_2, RemoteCall, Continuation
             case 0:
                 break;
             case 1:
+                ((ScoreActivity) this.target).dialog.dismiss();
                 String message = error.b;
                 Toast.makeText((ScoreActivity) this.target, message, 0).show();
                 break;
@@ -396,6 +397,7 @@ public final class MultiTaskCallback implements z3.l_2, RemoteCall, Continuation
                 Toast.makeText(((UpcomingClashSquadFragment) this.target).requireContext(), "Error: " + message2, 0).show();
                 return;
             case 4:
+                ((UpcomingFreeFireFragment) this.target).dialog.dismiss();
                 String message3 = error.b;
                 Toast.makeText(((UpcomingFreeFireFragment) this.target).requireContext(), "Error: " + message3, 0).show();
                 return;
@@ -405,6 +407,8 @@ public final class MultiTaskCallback implements z3.l_2, RemoteCall, Continuation
                 Toast.makeText(((OngoingLoneWolfFragment) this.target).requireContext(), "Error: " + message4, 0).show();
                 return;
             default:
+                ((LotteryFragment) this.target).dialog.dismiss();
+                Toast.makeText(((LotteryFragment) this.target).requireContext(), "Error: " + error.b, 0).show();
                 break;
         }
     }

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import android.widget.Toast;
+
 import app.signup.UserSavedListener;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -24,6 +26,11 @@ public final class SignupCompleteListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task task) {
+        if (!task.isSuccessful()) {
+            activity.progressDialog.dismiss();
+            Toast.makeText(activity, "Error: " + task.getException().getMessage(), Toast.LENGTH_SHORT).show();
+            return;
+        }
         String email = this.email;
         String username = email.substring(0, email.lastIndexOf("@")).replace(".", "");
         var activity = this.activity;
@@ -36,7 +43,6 @@ public final class SignupCompleteListener implements OnCompleteListener {
         hashMap.put("name", name);
         hashMap.put("username", name);
         hashMap.put("email", email);
-        hashMap.put("password", password);
         hashMap.put("balance", 0);
         hashMap.put("phoneno", phone);
         hashMap.put("referred", ref);

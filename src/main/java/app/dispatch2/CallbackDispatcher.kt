@@ -333,7 +333,7 @@ open class CallbackDispatcher : q_2, C3.b_2, zzftn, zzgcf, k.i, d.b_2, v_2,
                 (target as AppUpdateActivity).updateUrl = link
             }
             else -> {
-                val match_Model = snapshot.d(Match_Model::class.java) as Match_Model
+                val match_Model = snapshot.d(Match_Model::class.java) as Match_Model? ?: return
                 val request = A_2.d().e(match_Model.getImages())
                 request.b(R.drawable.dice_logo)
                 val activity = target as FF_Activity

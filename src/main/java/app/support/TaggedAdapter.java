@@ -96,6 +96,7 @@ import android.webkit.WebView;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.C_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.G_2;
 import androidx.fragment.app.J;
 import androidx.fragment.app.V_2;
@@ -820,9 +821,12 @@ public final class TaggedAdapter implements ConnectionListener, NodeFilter, Inde
             J.Store fragments = manager.c;
             String who = pendingContainer.a;
             // An unknown fragment is only logged, and the request has already been removed from
-            // the queue.
-            if (fragments.findFragment(who) == null) {
+            // the queue; a known one gets the result.
+            Fragment fragment = fragments.findFragment(who);
+            if (fragment == null) {
                 Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
+            } else {
+                fragment.onRequestPermissionsResult(pendingContainer.b, keysArray, registrationResult);
             }
         }
     }

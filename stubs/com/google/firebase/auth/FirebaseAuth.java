@@ -85,7 +85,9 @@ public class FirebaseAuth {
     public Task<AuthResult> createUserWithEmailAndPassword(final String email, final String password) {
         final TaskCompletionSource<AuthResult> source = new TaskCompletionSource<>();
         withDatabaseUsers(() -> {
-            if (find(email) != null) {
+            if (email.indexOf('@') < 1) {
+                source.setException(new FirebaseException("The email address is badly formatted."));
+            } else if (find(email) != null) {
                 source.setException(new FirebaseException("The email address is already in use by another account."));
             } else {
                 f = addAccount(newUid(), email, password);

@@ -65,7 +65,7 @@ public class AccountJobsTest {
         assertEquals("98765", profile.binding.phoneText.getText().toString());
         assertEquals("Ravi", profile.binding.usernameText.getText().toString());
         assertEquals("50", profile.binding.depoBalanceText.getText().toString());
-        assertEquals("Your Pass: secret1", profile.binding.passwordText.getText().toString());
+        assertEquals("Your Pass: ******", profile.binding.passwordText.getText().toString());
     }
 
     @Test

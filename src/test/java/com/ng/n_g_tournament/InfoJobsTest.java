@@ -106,6 +106,11 @@ public class InfoJobsTest {
         List<String> statuses = rows(list, R.id.statusButton);
         assertTrue(statuses.contains("pending"));
         assertTrue(statuses.contains("success"));
+        // a row that showed the success payment (p2), bound again to the pending one (p1)
+        RecyclerView.ViewHolder reused = list.findViewHolderForAdapterPosition(1);
+        list.getAdapter().bindViewHolder(reused, 0);
+        View button = reused.itemView.findViewById(R.id.statusButton);
+        assertEquals(R.drawable.lightgrey, Shadows.shadowOf(button.getBackground()).getCreatedFromResId());
     }
 
     @Test

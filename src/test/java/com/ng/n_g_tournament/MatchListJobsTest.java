@@ -253,6 +253,8 @@ public class MatchListJobsTest {
         assertEquals("bob", text(first, 2131362797));
         assertEquals("1", text(first, 2131362798));
         assertFalse(activity.dialog.isShowing());
+        write("New Match/FREE FIRE/f3", null);
+        assertEquals("FREE FIRE #f3", ((TextView) activity.binding.titleText).getText().toString());
     }
 
     @Test

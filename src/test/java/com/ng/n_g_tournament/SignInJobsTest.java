@@ -168,7 +168,7 @@ public class SignInJobsTest {
         assertEquals("Carol", user.get("name"));
         assertEquals("Carol", user.get("username"));
         assertEquals("carol.c@example.com", user.get("email"));
-        assertEquals("secret3", user.get("password"));
+        assertNull(user.get("password"));
         assertEquals("9000000003", user.get("phoneno"));
         assertEquals("", user.get("referred"));
         assertEquals("carolc", user.get("referCode"));
@@ -177,7 +177,16 @@ public class SignInJobsTest {
         assertEquals(5, ((Number) user.get("bonusBalance")).intValue());
         assertEquals(0, ((Number) user.get("depoBalance")).intValue());
         assertEquals("https://files.example/default_profile.jpg", user.get("profile"));
-        assertEquals(18, user.size());
+        assertEquals(17, user.size());
+    }
+
+    @Test
+    public void jA5_aTakenEmailIsRefusedAndWritesNothing() {
+        SignupActivity signup = fillSignup("Al", "alice@example.com", "secret9", "9000000009", "");
+        assertEquals("Error: The email address is already in use by another account.", ShadowToast.getTextOfLatestToast());
+        assertTrue(!signup.progressDialog.isShowing());
+        assertNull(next(signup));
+        assertEquals(2, ((Map<?, ?>) read("Users")).size());
     }
 
     @Test
