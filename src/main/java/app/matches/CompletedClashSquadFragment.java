@@ -9,6 +9,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.database.Query;
+
 import java.util.ArrayList;
 
 import binding.ListBinding;
@@ -27,6 +29,13 @@ public class CompletedClashSquadFragment extends Fragment {
      * The Matches.
      */
     public final ArrayList matches = new ArrayList();
+
+    /**
+     * The live query and its listener: attached in onCreateView, removed in onDestroyView.
+     */
+    public Query query;
+
+    public MultiCallback callback;
 
     public CompletedClashSquadFragment() {
     }
@@ -54,8 +63,16 @@ public class CompletedClashSquadFragment extends Fragment {
         // before querying again.
         matches.clear();
         // Query New Match/CLASH SQUAD for matches whose matchstatus is Completed
-        MultiCallback callback = new MultiCallback(this, 3);
-        DataStore.getInstance().getReference().child("New Match").child("CLASH SQUAD").orderByChild("matchstatus").equalTo("Completed").addValueEventListener(callback);
+        callback = new MultiCallback(this, 3);
+        query = DataStore.getInstance().getReference().child("New Match").child("CLASH SQUAD").orderByChild("matchstatus").equalTo("Completed");
+        query.addValueEventListener(callback);
         return layout;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Detach the live query; onCreateView attaches it again with the next view
+        query.removeEventListener(callback);
     }
 }

@@ -13,6 +13,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.database.Query;
+
 import java.util.ArrayList;
 
 import binding.DialogListBinding;
@@ -36,6 +38,13 @@ public class CompletedFreeFireFragment extends Fragment {
      * The Matches.
      */
     public final ArrayList matches = new ArrayList();
+
+    /**
+     * The live query and its listener: attached in onCreateView, removed in onDestroyView.
+     */
+    public Query query;
+
+    public MultiCallback callback;
 
     public CompletedFreeFireFragment() {
     }
@@ -77,10 +86,18 @@ public class CompletedFreeFireFragment extends Fragment {
         requireContext();
         recyclerView1.setLayoutManager(new LinearLayoutManager(requireContext()));
         // Query New Match/FREE FIRE for matches whose matchstatus is Completed
-        MultiCallback callback = new MultiCallback(this, 4);
-        // The listener stays attached and fires again on every change under FREE FIRE; equalTo
-        // keeps only children whose matchstatus is exactly "Completed".
-        DataStore.getInstance().getReference().child("New Match").child("FREE FIRE").orderByChild("matchstatus").equalTo("Completed").addValueEventListener(callback);
+        callback = new MultiCallback(this, 4);
+        // The listener stays attached until the view goes and fires again on every change under
+        // FREE FIRE; equalTo keeps only children whose matchstatus is exactly "Completed".
+        query = DataStore.getInstance().getReference().child("New Match").child("FREE FIRE").orderByChild("matchstatus").equalTo("Completed");
+        query.addValueEventListener(callback);
         return layout;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Detach the live query; onCreateView attaches it again with the next view
+        query.removeEventListener(callback);
     }
 }

@@ -9,6 +9,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.database.Query;
+
 import java.util.ArrayList;
 
 import binding.MatchListBinding;
@@ -27,6 +29,13 @@ public class CompletedLoneWolfFragment extends Fragment {
      * The Matches.
      */
     public final ArrayList matches = new ArrayList();
+
+    /**
+     * The live query and its listener: attached in onCreateView, removed in onDestroyView.
+     */
+    public Query query;
+
+    public MultiModeCallback callback;
 
     /**
      * Inflates the list layout, requires its RecyclerView, and attaches a live query for completed
@@ -54,11 +63,19 @@ public class CompletedLoneWolfFragment extends Fragment {
         // arrive.
         matches.clear();
         // Query New Match/LONE WOLF for matches whose matchstatus is Completed
-        MultiModeCallback callback = new MultiModeCallback(this, 7);
+        callback = new MultiModeCallback(this, 7);
         DataStore dataStore = DataStore.getInstance();
         // Fires with current data and on every later change while attached; matchstatus must equal
         // "Completed" exactly.
-        dataStore.getReference().child("New Match").child("LONE WOLF").orderByChild("matchstatus").equalTo("Completed").addValueEventListener(callback);
+        query = dataStore.getReference().child("New Match").child("LONE WOLF").orderByChild("matchstatus").equalTo("Completed");
+        query.addValueEventListener(callback);
         return layout;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Detach the live query; onCreateView attaches it again with the next view
+        query.removeEventListener(callback);
     }
 }

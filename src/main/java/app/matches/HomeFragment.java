@@ -17,6 +17,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 
 import com.denzcoskun.imageslider.ImageSlider;
+import com.google.firebase.database.Query;
 
 import java.util.ArrayList;
 
@@ -46,6 +47,13 @@ public class HomeFragment extends Fragment {
      */
     public DataStore database;
 
+    /**
+     * The live query and its listener: attached in onCreateView, removed in onDestroyView.
+     */
+    public Query query;
+
+    public MultiCallback callback;
+
     public HomeFragment() {
     }
 
@@ -54,6 +62,8 @@ public class HomeFragment extends Fragment {
         super.onDestroyView();
         // Release the binding
         binding = null;
+        // Detach the live query; onCreateView attaches it again with the next view
+        query.removeEventListener(callback);
     }
 
     /**
@@ -152,12 +162,13 @@ public class HomeFragment extends Fragment {
                                                                         gameLayout.setOnClickListener(new GameCardClickListener(this, 2));
 
                                                                         // Home Banner Image Url read
-                                                                        database.getReference().child("Banner Images").child("Home Banner")
-                                                                                .addValueEventListener(new MultiCallback(this, 5));
+                                                                        callback = new MultiCallback(this, 5);
+                                                                        query = database.getReference().child("Banner Images").child("Home Banner");
+                                                                        query.addValueEventListener(callback);
 
                                                                         // The banner listener registered above stays
                                                                         // attached and fires on every change under Home
-                                                                        // Banner until it is removed.
+                                                                        // Banner until onDestroyView removes it.
                                                                         return sView;
                                                                     }
                                                                 }

@@ -13,6 +13,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.database.Query;
+
 import java.util.ArrayList;
 
 import binding.MatchListBinding;
@@ -36,6 +38,13 @@ public class OngoingClashSquadFragment extends Fragment {
      * The Matches.
      */
     public final ArrayList matches = new ArrayList();
+
+    /**
+     * The live query and its listener: attached in onCreateView, removed in onDestroyView.
+     */
+    public Query query;
+
+    public MultiModeCallback callback;
 
     public OngoingClashSquadFragment() {
     }
@@ -80,10 +89,18 @@ public class OngoingClashSquadFragment extends Fragment {
         // it; otherwise entries from an earlier run would remain.
         this.matches.clear();
         // Query New Match/CLASH SQUAD for matches whose matchstatus is Ongoing
-        MultiModeCallback callback = new MultiModeCallback(this, 4);
+        callback = new MultiModeCallback(this, 4);
         // The listener fires with the current result and again on every change until removed;
         // equalTo keeps only children whose matchstatus is exactly "Ongoing".
-        DataStore.getInstance().getReference().child("New Match").child("CLASH SQUAD").orderByChild("matchstatus").equalTo("Ongoing").addValueEventListener(callback);
+        query = DataStore.getInstance().getReference().child("New Match").child("CLASH SQUAD").orderByChild("matchstatus").equalTo("Ongoing");
+        query.addValueEventListener(callback);
         return layout;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Detach the live query; onCreateView attaches it again with the next view
+        query.removeEventListener(callback);
     }
 }

@@ -13,6 +13,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.database.Query;
+
 import java.util.ArrayList;
 
 import app.adapter.TournamentAdapter;
@@ -42,6 +44,13 @@ public class OngoingFreeFireFragment extends Fragment {
      * The Matches.
      */
     public final ArrayList matches = new ArrayList();
+
+    /**
+     * The live query and its listener: attached in onCreateView, removed in onDestroyView.
+     */
+    public Query query;
+
+    public MultiModeCallback callback;
 
     public OngoingFreeFireFragment() {
     }
@@ -86,10 +95,18 @@ public class OngoingFreeFireFragment extends Fragment {
         // Clears entries left from an earlier run, since the final list outlives each call.
         matches.clear();
         // Query New Match/FREE FIRE for matches whose matchstatus is Ongoing
-        MultiModeCallback callback = new MultiModeCallback(this, 5);
+        callback = new MultiModeCallback(this, 5);
         // Fires with the current matches and again on each change while attached; only children
         // whose matchstatus equals "Ongoing" exactly are returned.
-        DataStore.getInstance().getReference().child("New Match").child("FREE FIRE").orderByChild("matchstatus").equalTo("Ongoing").addValueEventListener(callback);
+        query = DataStore.getInstance().getReference().child("New Match").child("FREE FIRE").orderByChild("matchstatus").equalTo("Ongoing");
+        query.addValueEventListener(callback);
         return layout;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Detach the live query; onCreateView attaches it again with the next view
+        query.removeEventListener(callback);
     }
 }

@@ -13,6 +13,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.database.Query;
+
 import java.util.ArrayList;
 
 import app.adapter.TournamentAdapter;
@@ -42,6 +44,13 @@ public class OngoingLoneWolfFragment extends Fragment {
      * The Matches.
      */
     public final ArrayList matches = new ArrayList();
+
+    /**
+     * The live query and its listener: attached in onCreateView, removed in onDestroyView.
+     */
+    public Query query;
+
+    public MultiTaskCallback callback;
 
     public OngoingLoneWolfFragment() {
     }
@@ -87,10 +96,18 @@ public class OngoingLoneWolfFragment extends Fragment {
         // otherwise results from an earlier run would stay.
         matches.clear();
         // Query New Match/LONE WOLF for matches whose matchstatus is Ongoing
-        MultiTaskCallback callback = new MultiTaskCallback(this, 5);
-        // The listener stays attached and fires again on every change; only children whose
-        // matchstatus is exactly "Ongoing" are returned.
-        DataStore.getInstance().getReference().child("New Match").child("LONE WOLF").orderByChild("matchstatus").equalTo("Ongoing").addValueEventListener(callback);
+        callback = new MultiTaskCallback(this, 5);
+        // The listener stays attached until the view goes and fires again on every change; only
+        // children whose matchstatus is exactly "Ongoing" are returned.
+        query = DataStore.getInstance().getReference().child("New Match").child("LONE WOLF").orderByChild("matchstatus").equalTo("Ongoing");
+        query.addValueEventListener(callback);
         return layout;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Detach the live query; onCreateView attaches it again with the next view
+        query.removeEventListener(callback);
     }
 }

@@ -13,6 +13,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.database.Query;
+
 import java.util.ArrayList;
 
 import binding.DialogListBinding;
@@ -36,6 +38,13 @@ public class UpcomingClashSquadFragment extends Fragment {
      * The Matches.
      */
     public final ArrayList matches = new ArrayList();
+
+    /**
+     * The live query and its listener: attached in onCreateView, removed in onDestroyView.
+     */
+    public Query query;
+
+    public MultiTaskCallback callback;
 
     public UpcomingClashSquadFragment() {
     }
@@ -79,10 +88,18 @@ public class UpcomingClashSquadFragment extends Fragment {
         // earlier results would stay in the list.
         matches.clear();
         // Query New Match/CLASH SQUAD for matches whose matchstatus is Upcoming
-        MultiTaskCallback callback = new MultiTaskCallback(this, 3);
-        // Stays attached and fires again whenever a matching child changes; the path keys and
-        // "Upcoming" must match the stored strings exactly, including case.
-        DataStore.getInstance().getReference().child("New Match").child("CLASH SQUAD").orderByChild("matchstatus").equalTo("Upcoming").addValueEventListener(callback);
+        callback = new MultiTaskCallback(this, 3);
+        // Stays attached until the view goes and fires again whenever a matching child changes; the
+        // path keys and "Upcoming" must match the stored strings exactly, including case.
+        query = DataStore.getInstance().getReference().child("New Match").child("CLASH SQUAD").orderByChild("matchstatus").equalTo("Upcoming");
+        query.addValueEventListener(callback);
         return layout;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Detach the live query; onCreateView attaches it again with the next view
+        query.removeEventListener(callback);
     }
 }

@@ -13,6 +13,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.database.Query;
+
 import java.util.ArrayList;
 
 import binding.MatchListBinding;
@@ -36,6 +38,13 @@ public class UpcomingFreeFireFragment extends Fragment {
      * The Matches list
      */
     public final ArrayList matches = new ArrayList();
+
+    /**
+     * The live query and its listener: attached in onCreateView, removed in onDestroyView.
+     */
+    public Query query;
+
+    public MultiTaskCallback callback;
 
 
     public UpcomingFreeFireFragment() {
@@ -78,10 +87,18 @@ public class UpcomingFreeFireFragment extends Fragment {
         requireContext();
         recyclerView1.setLayoutManager(new LinearLayoutManager(requireContext()));
         // Query New Match/FREE FIRE for matches whose matchstatus is Upcoming
-        MultiTaskCallback callback = new MultiTaskCallback(this, 4);
+        callback = new MultiTaskCallback(this, 4);
         // Fires on the current data and again on every later change while attached; matchstatus
         // must equal "Upcoming" exactly, including case.
-        DataStore.getInstance().getReference().child("New Match").child("FREE FIRE").orderByChild("matchstatus").equalTo("Upcoming").addValueEventListener(callback);
+        query = DataStore.getInstance().getReference().child("New Match").child("FREE FIRE").orderByChild("matchstatus").equalTo("Upcoming");
+        query.addValueEventListener(callback);
         return layout;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Detach the live query; onCreateView attaches it again with the next view
+        query.removeEventListener(callback);
     }
 }

@@ -13,6 +13,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.database.Query;
+
 import java.util.ArrayList;
 
 import binding.ListBinding;
@@ -36,6 +38,13 @@ public class UpcomingLoneWolfFragment extends Fragment {
      * The Matches.
      */
     public final ArrayList matches = new ArrayList();
+
+    /**
+     * The live query and its listener: attached in onCreateView, removed in onDestroyView.
+     */
+    public Query query;
+
+    public MultiCallback callback;
 
     public UpcomingLoneWolfFragment() {
     }
@@ -79,10 +88,18 @@ public class UpcomingLoneWolfFragment extends Fragment {
         // fragment object.
         matches.clear();
         // Query New Match/LONE WOLF for matches whose matchstatus is Upcoming
-        MultiCallback callback = new MultiCallback(this, 6);
-        // Stays attached and fires again whenever matching data changes; "Upcoming" must match the
-        // stored value exactly, including case.
-        DataStore.getInstance().getReference().child("New Match").child("LONE WOLF").orderByChild("matchstatus").equalTo("Upcoming").addValueEventListener(callback);
+        callback = new MultiCallback(this, 6);
+        // Stays attached until the view goes and fires again whenever matching data changes;
+        // "Upcoming" must match the stored value exactly, including case.
+        query = DataStore.getInstance().getReference().child("New Match").child("LONE WOLF").orderByChild("matchstatus").equalTo("Upcoming");
+        query.addValueEventListener(callback);
         return layout;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Detach the live query; onCreateView attaches it again with the next view
+        query.removeEventListener(callback);
     }
 }

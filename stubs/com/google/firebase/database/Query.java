@@ -43,6 +43,13 @@ public class Query {
         return listener;
     }
 
+    /** Drops listener from this node: a call already posted to the main looper still runs. */
+    public void removeEventListener(ValueEventListener listener) {
+        synchronized (FirebaseDatabase.class) {
+            FirebaseDatabase.listeners.removeIf(entry -> entry[1] == listener && ((Query) entry[0]).path.equals(path));
+        }
+    }
+
     public void addListenerForSingleValueEvent(ValueEventListener listener) {
         FirebaseDatabase.fire(this, listener);
     }

@@ -157,6 +157,18 @@ public class MatchListJobsTest {
     }
 
     @Test
+    public void jD1_aTabShownAgainHearsEachWriteOnce() {
+        ViewPager pager = open(FreeFireActivity.class).findViewById(2131362773);
+        // the Result tab's view goes two pages away and is made again on the way back
+        pager.setCurrentItem(0, false);
+        pager.setCurrentItem(1, false);
+        int toasts = ShadowToast.shownToastCount();
+        write("New Match/FREE FIRE/f3/matchstatus", "Ongoing");
+        assertEquals("No Result Found", ShadowToast.getTextOfLatestToast());
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+    }
+
+    @Test
     public void jD1_aTabThatEmptiesShowsNoRow() {
         FragmentActivity activity = open(FreeFireActivity.class);
         assertEquals(1, tabList(activity, 2).getChildCount());
