@@ -26,6 +26,10 @@ public final class ResultClickListener implements View.OnClickListener {
     public void onClick(View view) {
      switch (type){
         case 0:{
+            // A match with no video link yet opens nothing
+            if (model.getVideo() == null) {
+                break;
+            }
             // An implicit view intent. startActivity throws ActivityNotFoundException if no
             // installed app handles the URI.
             Intent intent = new Intent(Intent.ACTION_VIEW);

@@ -42,6 +42,11 @@ implements ResultCallback {
             default: {
                 Object value = dataSnapshot.getValue(LotteryModel.class);
                 LotteryModel lotteryModel = (LotteryModel)value;
+                // a lottery no longer listed (drawn or removed) can't be shown or joined
+                if (lotteryModel == null) {
+                    this.activity.finish();
+                    return;
+                }
                 TextView textView = (TextView)this.activity.layoutBinding.entryFeeText;
                 String string2 = "\u20b9";
                 String string3 = lotteryModel.getEntryFee();

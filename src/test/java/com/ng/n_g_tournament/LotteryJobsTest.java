@@ -138,6 +138,10 @@ public class LotteryJobsTest {
         assertEquals("Register Now", a.layoutBinding.registerText.getText().toString());
         assertEquals("Bob", text(row(a.layoutBinding.joinedList, 0), R.id.name));
         assertEquals("One entry each", text(row(a.layoutBinding.rulesList, 0), R.id.rules_text));
+        // the lottery is drawn and leaves the upcoming list
+        com.google.firebase.database.FirebaseDatabase.getInstance().getReference().child("New Lottery/Upcoming Lottery/L1").setValue(null);
+        ShadowLooper.idleMainLooper();
+        assertTrue(a.isFinishing());
     }
 
     @Test

@@ -4,6 +4,7 @@ import static com.ng.n_g_tournament.TestApp.open;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -236,6 +237,9 @@ public class MatchListJobsTest {
         assertEquals(FF_Activity.class.getName(), result.getComponent().getClassName());
         assertEquals("c3", result.getStringExtra("matchid"));
         assertEquals("CLASH SQUAD", result.getStringExtra("gamename"));
+        write("New Match/CLASH SQUAD/c3/video", null);
+        row(tabList(activity, 2), 0).findViewById(2131362307).performClick();
+        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
