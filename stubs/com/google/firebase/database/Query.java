@@ -43,6 +43,12 @@ public class Query {
         return listener;
     }
 
+    public void removeEventListener(ValueEventListener listener) {
+        synchronized (FirebaseDatabase.class) {
+            FirebaseDatabase.listeners.removeIf(entry -> entry[1] == listener);
+        }
+    }
+
     public void addListenerForSingleValueEvent(ValueEventListener listener) {
         FirebaseDatabase.fire(this, listener);
     }

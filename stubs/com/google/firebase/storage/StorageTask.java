@@ -1,8 +1,9 @@
-// Stand-in for com.google.firebase.storage.StorageTask (not served): g(2) queues it once, run() does the work, b holds success listeners.
+// Stand-in for com.google.firebase.storage.StorageTask (not served): g(2) queues it once, run() does the work, b holds success listeners, addOnFailureListener takes failure ones.
 package com.google.firebase.storage;
 
 import android.app.Activity;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -25,6 +26,11 @@ public abstract class StorageTask {
     }
 
     public abstract void run();
+
+    public StorageTask addOnFailureListener(OnFailureListener listener) {
+        completion.getTask().addOnFailureListener(listener);
+        return this;
+    }
 
     public class Listeners {
         public void a(Activity activity, Executor executor, OnSuccessListener listener) {

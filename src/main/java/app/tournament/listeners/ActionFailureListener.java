@@ -36,6 +36,8 @@ public final class ActionFailureListener implements OnFailureListener {
                 if (rollbackData != null) {
                     ((FFActivity_One) task.activity).updateUserRecord(rollbackData);
                 }
+                ((FFActivity_One) task.activity).dialog.dismiss();
+                ((FFActivity_One) task.activity).progressDialog.dismiss();
                 Toast.makeText((FFActivity_One) task.activity, "Failed to join the match. Balance reverted.", Toast.LENGTH_SHORT).show();
                 break;
             case 1:

@@ -1,6 +1,7 @@
 package app.tournament.listeners;
 
 import com.ng.n_g_tournament.FFActivity_One;
+import com.ng.n_g_tournament.R;
 import com.ng.n_g_tournament.model.Joined_Match_Model;
 import com.ng.n_g_tournament.model.Match_Model;
 import com.ng.n_g_tournament.model.RulesModel;
@@ -85,10 +86,10 @@ public final class MatchDataListener implements ResultCallback {
                 return;
             }
             default:
-                if (((Match_Model) snapshot.getValue(Match_Model.class)).getMatchstatus().equals("Ongoing")) {
+                if (snapshot.exists() && ((Match_Model) snapshot.getValue(Match_Model.class)).getMatchstatus().equals("Ongoing")) {
                     FFActivity_One activity = this.activity;
                     activity.binding.joinText.setText("Match Started");
-                    activity.binding.joinButton.setBackgroundColor(2131230902);
+                    activity.binding.joinButton.setBackgroundResource(R.drawable.lightgrey);
                     activity.binding.joinButton.setClickable(false);
                     activity.binding.upcomingLayout.setVisibility(4);
                     activity.binding.startedLayout.setVisibility(0);

@@ -51,6 +51,10 @@ public final class MatchInfoListener implements ResultCallback {
             }
             default: {
                 Match_Model model = (Match_Model) snapshot.getValue(Match_Model.class);
+                if (model == null) {
+                    // the match node was removed: the screen keeps what it shows
+                    return;
+                }
                 FFActivity_One activity = this.activity;
                 activity.binding.perKillText.setText("₹" + model.getPerkill());
                 activity.binding.prizePoolText.setText("₹" + model.getPrizepool());

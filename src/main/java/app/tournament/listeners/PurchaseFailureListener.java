@@ -22,11 +22,13 @@ public final class PurchaseFailureListener implements OnFailureListener {
                 // Handle deduct coin failure
                 Log.e("DeductCoinError", "Failed to deduct coins: " + e.getMessage());
                 Toast.makeText(activity, "Failed to deduct coins. Please try again.", Toast.LENGTH_SHORT).show();
+                activity.progressDialog.dismiss();
                 break;
             case 1:
                 // Handle match data save failure
                 Log.e("SaveMatchDataError", "Failed to save match data: " + e.getMessage());
                 Toast.makeText(activity, "Failed to save match data. Please try again.", Toast.LENGTH_SHORT).show();
+                activity.progressDialog.dismiss();
                 break;
             default:
                 String error = "Error" + e.getMessage();

@@ -83,7 +83,8 @@ public final class TaskCompleteListener implements OnCompleteListener {
                         versionCode = "";
                     }
                 }
-                final int latestVersion = Integer.parseInt(versionCode);
+                // no value (or a blank one) asks for no update
+                final int latestVersion = versionCode.isEmpty() ? 0 : Integer.parseInt(versionCode);
                 final MainActivity mainActivity = (MainActivity) this.target;
                 PackageInfo packageInfo = null;
                 try {
@@ -101,7 +102,9 @@ public final class TaskCompleteListener implements OnCompleteListener {
             }
             else if (mode != 2) {
                 if (mode != 3) {
-                    Toast.makeText((LotteryInfoActivity) this.target, "Transaction Recorded...", Toast.LENGTH_SHORT).show();
+                    if (task.isSuccessful()) {
+                        Toast.makeText((LotteryInfoActivity) this.target, "Transaction Recorded...", Toast.LENGTH_SHORT).show();
+                    }
                 }
                 else {
                     final boolean successful = task.isSuccessful();
@@ -131,7 +134,7 @@ public final class TaskCompleteListener implements OnCompleteListener {
                 Toast.makeText((EarnMoneyActivity) this.target, text, Toast.LENGTH_SHORT).show();
             }
         }
-        else {
+        else if (task.isSuccessful()) {
             Toast.makeText((FFActivity_One) this.target, "Transaction Recorded...", Toast.LENGTH_SHORT).show();
         }
     }

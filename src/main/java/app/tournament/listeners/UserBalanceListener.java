@@ -3,6 +3,7 @@ package app.tournament.listeners;
 import android.widget.Toast;
 
 import com.ng.n_g_tournament.FFActivity_One;
+import com.ng.n_g_tournament.R;
 import com.ng.n_g_tournament.model.User;
 
 import core.DataSnapshot;
@@ -42,7 +43,7 @@ public final class UserBalanceListener implements ResultCallback {
                 FFActivity_One activity = this.activity;
                 if (activity.refundAmount <= joinedCount) {
                     activity.binding.joinText.setText("Match Full");
-                    activity.binding.joinButton.setBackgroundColor(2131230902);
+                    activity.binding.joinButton.setBackgroundResource(R.drawable.lightgrey);
                     activity.binding.joinButton.setClickable(false);
                 }
                 return;

@@ -410,7 +410,7 @@ public class FFActivity_One extends g_2 {
               ((E3.f_2)builder.b).k = bottomSheetView;
 
               g.d_2 dialox = builder.a();
-             yes.setText(activity.entryFee <= activity.walletBalance ? "Pay Now" : "Add Fund");
+             yes.setText(activity.totalPay <= activity.walletBalance ? "Pay Now" : "Add Fund");
               activity.dialog.dismiss();
               yes.setOnClickListener(new DeductClickListener(activity, dialox, 0));
 

@@ -32,6 +32,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 
 import profile.ProfileFragment;
 
@@ -69,7 +71,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void jH2_pickedPhotoIsUploadedAndBecomesTheProfile() throws Exception {
+    public void jH2_pickedPhotoIsUploadedAndBecomesTheProfile_aFailedUploadIsTold() throws Exception {
         ProfileActivity profile = open(ProfileActivity.class);
         profile.binding.editPhotoButton.performClick();
         ShadowActivity.IntentForResult pick = Shadows.shadowOf(profile).getNextStartedActivityForResult();
@@ -87,6 +89,25 @@ public class AccountJobsTest {
         assertTrue(url, url.startsWith("file:"));
         assertTrue(new File(Uri.parse(url).getPath()).length() > 0);
         assertTrue(!profile.progressDialog.isShowing());
+
+        // A picture that can't be read: the error is shown and the progress dialog goes.
+        Uri broken = Uri.parse("content://media.example/photo.jpg");
+        Shadows.shadowOf(profile.getContentResolver()).registerInputStreamSupplier(broken, () -> new InputStream() {
+            @Override
+            public int read() throws IOException {
+                throw new IOException("read failed");
+            }
+        });
+        profile.binding.editPhotoButton.performClick();
+        pick = Shadows.shadowOf(profile).getNextStartedActivityForResult();
+        Shadows.shadowOf(profile).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(broken));
+        for (int i = 0; i < 50 && profile.progressDialog.isShowing(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertTrue(!profile.progressDialog.isShowing());
+        assertEquals("read failed", ShadowToast.getTextOfLatestToast());
+        assertEquals(url, read("Users/uid1/profile"));
     }
 
     @Test

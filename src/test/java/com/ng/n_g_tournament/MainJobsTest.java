@@ -215,12 +215,14 @@ public class MainJobsTest {
     }
 
     @Test
-    public void jB8_outdatedAppIsSentToUpdate() {
+    public void jB8_outdatedAppIsSentToUpdate_blankVersionIsNot() {
         System.setProperty("remoteconfig.new_version_code", "2");
         try {
             MainActivity main = open();
             assertEquals(AppUpdateActivity.class.getName(), nextClass(main));
             assertTrue(main.isFinishing());
+            System.setProperty("remoteconfig.new_version_code", "");
+            assertFalse(open().isFinishing());
         } finally {
             System.clearProperty("remoteconfig.new_version_code");
         }

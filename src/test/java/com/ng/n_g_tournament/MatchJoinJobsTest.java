@@ -19,6 +19,8 @@ import java.util.Map;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.database.FirebaseDatabase;
+
 
 import org.junit.Before;
 import org.junit.Test;
@@ -75,7 +77,7 @@ public class MatchJoinJobsTest {
     }
 
     @Test
-    public void jE1_openMatchShowsDetailsRulesAndPlayers() {
+    public void jE1_openMatchShowsDetailsRulesAndPlayers_keptIfTheMatchIsRemoved() {
         FFActivity_One a = open();
         assertEquals("#Solo Match", a.binding.matchTitleText.getText().toString());
         assertEquals("₹10/Person", a.binding.entryFeeText.getText().toString());
@@ -84,6 +86,9 @@ public class MatchJoinJobsTest {
         assertEquals(1, a.binding.joinedRecycler.getAdapter().getItemCount());
         assertEquals(2, a.binding.rulesRecycler.getAdapter().getItemCount());
         assertEquals("Bob", text(a.binding.joinedRecycler, 0));
+        FirebaseDatabase.getInstance().getReference().child("New Match/FREE FIRE/m1").setValue(null);
+        ShadowLooper.idleMainLooper();
+        assertEquals("#Solo Match", a.binding.matchTitleText.getText().toString());
     }
 
     static void click(View v) {

@@ -42,6 +42,11 @@ public class ClaasicWinnerActivity extends BaseActivity
      */
     public ArrayList winners;
 
+    /**
+     * The live listener on the Winners node; removed at onDestroy.
+     */
+    public MatchListener winnersListener;
+
     @Override
     public final void onCreate(Bundle savedInstanceState)
     {
@@ -189,9 +194,17 @@ public class ClaasicWinnerActivity extends BaseActivity
         // Vertical list, not reversed.
         binding.winnersList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
-        // Same path as the read above plus "Winners". If one path changes, the other has to
-        // follow.
-        DataStore.getInstance().getReference().child("New Match").child("Result Match").child(gameName).child(matchId).child("Winners").subscribe(new MatchListener(this, 28));
+        // Same path as the read above plus "Winners". If one path changes, the other (and
+        // onDestroy's) has to follow.
+        winnersListener = new MatchListener(this, 28);
+        DataStore.getInstance().getReference().child("New Match").child("Result Match").child(gameName).child(matchId).child("Winners").subscribe(winnersListener);
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        super.onDestroy();
+        DataStore.getInstance().getReference().child("New Match").child("Result Match").child(gameName).child(matchId).child("Winners").removeEventListener(winnersListener);
     }
 
     private static NullPointerException missingView(View view, int id)

@@ -50,6 +50,7 @@ import java.io.UnsupportedEncodingException;
 
 import paths.PathEncoder;
 
+import app.tournament.listeners.ActionFailureListener;
 import app.tournament.listeners.TaskSuccessListener;
 
 import userdata.UserProfile;
@@ -339,6 +340,8 @@ public class ProfileActivity extends AppCompatActivity {
                 }
                 TaskSuccessListener successListener = new TaskSuccessListener(this, storageReference, 2);
                 uploadTask.b.a(null, null, successListener);
+                // A failed upload shows its error and dismisses the progress dialog
+                uploadTask.addOnFailureListener(new ActionFailureListener(successListener, 3));
             }
         }
     }
