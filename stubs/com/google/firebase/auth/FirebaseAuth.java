@@ -1,4 +1,5 @@
-// Stand-in for Firebase Auth (not served): email/password accounts in memory plus the Users/<uid> email+password records of the Realtime Database replacement; results complete on the main looper; -Dauth.uid=<uid> signs that uid in at start.
+// Stand-in for Firebase Auth (not served): email/password accounts in memory, those made at sign-up also kept in <db.file>.accounts.json
+// (read at start), plus the Users/<uid> email+password records of the Realtime Database replacement; results complete on the main looper; -Dauth.uid=<uid> signs that uid in at start.
 package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
@@ -10,7 +11,13 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
+import org.json.JSONObject;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
@@ -22,6 +29,10 @@ public class FirebaseAuth {
     private static final Map<String, e> USERS = new HashMap<>();
     private static final Map<String, String> PASSWORDS = new HashMap<>();
     private static FirebaseAuth instance;
+
+    static {
+        load();
+    }
 
     // the signed-in user, or null
     public FirebaseUser f;
@@ -63,6 +74,42 @@ public class FirebaseAuth {
         USERS.clear();
         PASSWORDS.clear();
         instance = null;
+        load();
+    }
+
+    // The accounts made at sign-up, kept beside -Ddb.file apart from the app's Users records; null without -Ddb.file.
+    private static File accountsFile() {
+        String db = System.getProperty("db.file");
+        return db == null ? null : new File(db + ".accounts.json");
+    }
+
+    // email -> {uid, password} from the accounts file, or empty
+    private static JSONObject savedAccounts() throws Exception {
+        File file = accountsFile();
+        return file == null || !file.exists() ? new JSONObject() : new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+    }
+
+    private static void load() {
+        try {
+            JSONObject accounts = savedAccounts();
+            for (Iterator<String> emails = accounts.keys(); emails.hasNext(); ) {
+                String email = emails.next();
+                addAccount(accounts.getJSONObject(email).getString("uid"), email, accounts.getJSONObject(email).getString("password"));
+            }
+        } catch (Exception error) {
+            throw new IllegalStateException("Can't read " + accountsFile(), error);
+        }
+    }
+
+    private static void save(String uid, String email, String password) {
+        File file = accountsFile();
+        if (file == null) return;
+        try {
+            JSONObject accounts = savedAccounts().put(key(email), new JSONObject().put("uid", uid).put("password", password));
+            Files.write(file.toPath(), accounts.toString(2).getBytes(StandardCharsets.UTF_8));
+        } catch (Exception error) {
+            throw new IllegalStateException("Can't write " + file, error);
+        }
     }
 
     public Task<AuthResult> signInWithEmailAndPassword(final String email, final String password) {
@@ -91,6 +138,7 @@ public class FirebaseAuth {
                 source.setException(new FirebaseException("The email address is already in use by another account."));
             } else {
                 f = addAccount(newUid(), email, password);
+                save(f.getUid(), email, password);
                 source.setResult(new AuthResult() {
                 });
             }

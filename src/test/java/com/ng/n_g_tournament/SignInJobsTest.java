@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -187,6 +188,32 @@ public class SignInJobsTest {
         assertTrue(!signup.progressDialog.isShowing());
         assertNull(next(signup));
         assertEquals(2, ((Map<?, ?>) read("Users")).size());
+    }
+
+    @Test
+    public void jA5_jA1_anAccountMadeAtSignupLogsInAfterARestart() throws Exception {
+        File db = File.createTempFile("signup", ".json");
+        System.setProperty("db.file", db.getPath());
+        try {
+            fillSignup("Xavi", "xavi.r@mail.test", "xpass99", "9000000007", "");
+            String uid = FirebaseAuth.getInstance().f.getUid();
+            FirebaseAuth.reset();
+            fillSignup("Xavi", "xavi.r@mail.test", "xpass99", "9000000007", "");
+            assertEquals("Error: The email address is already in use by another account.", ShadowToast.getTextOfLatestToast());
+            LoginActivity login = open(LoginActivity.class);
+            type(login, 2131362747, "xavi.r@mail.test");
+            type(login, 2131362448, "wrong99");
+            click(login, 2131361937);
+            assertEquals("Login Failed", ShadowToast.getTextOfLatestToast());
+            type(login, 2131362448, "xpass99");
+            click(login, 2131361937);
+            assertEquals(MainActivity.class.getName(), next(login));
+            assertEquals(uid, FirebaseAuth.getInstance().f.getUid());
+        } finally {
+            System.clearProperty("db.file");
+            new File(db + ".accounts.json").delete();
+            db.delete();
+        }
     }
 
     @Test
