@@ -7,13 +7,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-
-import g.g_2;
 
 import k3.b_2;
 
@@ -21,7 +20,7 @@ import app.adapter.TabPagerAdapter;
 
 import databinding.TabPagerBinding;
 
-public class FreeFireActivity extends g_2 {
+public class FreeFireActivity extends AppCompatActivity {
 
     public TabPagerBinding binding;
     public static final int NO_FLAG = 0;
@@ -52,7 +51,7 @@ public class FreeFireActivity extends g_2 {
 
                             binding.backArrow.setOnClickListener(new OnClickAction(this, 6));
 
-                            TabPagerAdapter adapter = new TabPagerAdapter(t(), 1);
+                            TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), 1);
                             binding.tViewpager.setAdapter(adapter);
                             binding.tabLayout.setupWithViewPager(binding.tViewpager);
                             binding.tViewpager.setCurrentItem(1);

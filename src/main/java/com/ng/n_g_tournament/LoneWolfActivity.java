@@ -9,11 +9,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
-
-import base.BaseActivity;
 
 import bindings.LoneWolfBinding;
 
@@ -24,7 +23,7 @@ import views.ViewFinder;
 /**
  * Screen with a back button, a tab strip and a pager. The tabs are built from the pager's pages.
  */
-public class LoneWolfActivity extends BaseActivity
+public class LoneWolfActivity extends AppCompatActivity
 {
     public static final int DEFAULT_INDEX = 0;
 
@@ -71,7 +70,7 @@ public class LoneWolfActivity extends BaseActivity
 
         binding.backButton.setOnClickListener(new OnClickAction(this, 7));
 
-        binding.viewPager.setAdapter(new TabPagerAdapter(getFragmentManagerCompat(), 2));
+        binding.viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), 2));
 
         // Has to come after setAdapter so the tabs are created from the pager's pages.
         binding.tabLayout.setupWithViewPager(binding.viewPager);

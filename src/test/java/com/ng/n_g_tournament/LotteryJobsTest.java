@@ -84,7 +84,7 @@ public class LotteryJobsTest {
     static RecyclerView tabList(LotteryActivity a, int page) {
         a.viewPager.setCurrentItem(page);
         ShadowLooper.idleMainLooper();
-        View pageView = ((androidx.fragment.app.Fragment) a.t().findFragmentByTag(
+        View pageView = ((androidx.fragment.app.Fragment) a.getSupportFragmentManager().findFragmentByTag(
                 "android:switcher:" + a.viewPager.getId() + ":" + page)).getView();
         return pageView.findViewById(R.id.lotteryList);
     }

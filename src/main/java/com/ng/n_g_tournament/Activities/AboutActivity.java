@@ -8,9 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-
-import base.BaseActivity;
 
 import bindings.ToolbarBinding;
 
@@ -19,7 +18,7 @@ import views.ViewFinder;
 /**
  * Screen whose only wired control is the back button in its toolbar.
  */
-public class AboutActivity extends BaseActivity
+public class AboutActivity extends AppCompatActivity
 {
     public static final int DEFAULT_INDEX = 0;
 

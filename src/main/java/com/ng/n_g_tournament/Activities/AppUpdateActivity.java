@@ -4,10 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import base.BaseActivity;
 
 import app.callbacks.MultiTaskCallback;
 
@@ -26,7 +25,7 @@ import views.ViewFinder;
 /**
  * Update screen: it starts a read of the "App Link" node and wires one button.
  */
-public class AppUpdateActivity extends BaseActivity
+public class AppUpdateActivity extends AppCompatActivity
 {
     public MultiTaskCallback binding;
     public String updateUrl;

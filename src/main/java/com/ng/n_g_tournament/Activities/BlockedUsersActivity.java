@@ -6,9 +6,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import base.BaseActivity;
 
 import app.callbacks.MultiModeCallback;
 
@@ -24,7 +23,7 @@ import views.ViewFinder;
  * Screen with text and one button. Apart from the root and the button, every view is only checked
  * for presence.
  */
-public class BlockedUsersActivity extends BaseActivity
+public class BlockedUsersActivity extends AppCompatActivity
 {
     public MultiModeCallback binding;
 

@@ -5,13 +5,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import base.BaseActivity;
 
 import bindings.ClassicWinnerBinding;
 
@@ -31,7 +30,7 @@ import views.ViewFinder;
  * Result screen for one match. It picks a game image, reads the match node once and lists its
  * winners.
  */
-public class ClaasicWinnerActivity extends BaseActivity
+public class ClaasicWinnerActivity extends AppCompatActivity
 {
     public ClassicWinnerBinding binding;
     public String matchId, gameName;

@@ -7,10 +7,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import base.BaseActivity;
 
 import bindings.ToolbarBinding;
 
@@ -19,7 +18,7 @@ import views.ViewFinder;
 /**
  * Screen whose only wired control is the back button in its toolbar.
  */
-public class CominSoonActivity extends BaseActivity
+public class CominSoonActivity extends AppCompatActivity
 {
     public static final int DEFAULT_INDEX = 0;
 

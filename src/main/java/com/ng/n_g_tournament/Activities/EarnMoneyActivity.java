@@ -13,12 +13,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-
-import base.BaseActivity;
 
 import bindings.EarnMoneyBinding;
 
@@ -39,7 +38,7 @@ import views.ViewFinder;
  * Screen of cards. It reads the current user's node once, calls the ads SDK and gives each card
  * its own click handler.
  */
-public class EarnMoneyActivity extends BaseActivity
+public class EarnMoneyActivity extends AppCompatActivity
 {
     public long timestamp;
     public EarnMoneyBinding binding;

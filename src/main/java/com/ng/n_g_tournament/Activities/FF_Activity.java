@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
@@ -17,8 +18,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dispatch2.CallbackDispatcher;
-
-import g.g_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -37,7 +36,7 @@ import z3.f_2;
  * Match screen: shows a dialog on open, fills two lists through adapters and starts three chains
  * keyed by gameName and matchId read from the intent.
  */
-public class FF_Activity extends g_2 {
+public class FF_Activity extends AppCompatActivity {
     public f_2 database;
     public String matchId, gameName;
 

@@ -2,12 +2,12 @@ package com.ng.n_g_tournament.Activities;
 
 import android.os.Bundle;
 
-import g.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Only sets its layout; nothing is looked up or wired.
  */
-public class GamesRulesActivity extends g_2 {
+public class GamesRulesActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -9,11 +9,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import g.g_2;
 
 import k3.b_2;
 
@@ -25,7 +24,7 @@ import app.callbacks.HelpClickListener;
  * Help screen: a back button plus six cards, each given a HelpClickListener with its own index
  * from 0 to 5.
  */
-public class HelpActivity extends g_2 {
+public class HelpActivity extends AppCompatActivity {
     public ActivityBinding binding;
     public static final int DEFAULT_VALUE = 0;
 

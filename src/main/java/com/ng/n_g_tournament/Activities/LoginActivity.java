@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -21,8 +22,6 @@ import com.google.android.gms.common.internal.I_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.auth.FirebaseAuth;
 import com.ng.n_g_tournament.MainActivity;
-
-import g.g_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,7 +40,7 @@ import z3.f_2;
  * Login screen: wires the login button and two text links, then moves straight to MainActivity
  * when user is already non-null.
  */
-public class LoginActivity extends g_2 {
+public class LoginActivity extends AppCompatActivity {
 
     public FirebaseAuth auth;
 

@@ -3,12 +3,11 @@ package com.ng.n_g_tournament.Activities;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-
-import g.g_2;
 
 import k3.b_2;
 
@@ -17,7 +16,7 @@ import app.adapter.TabPagerAdapter;
 /**
  * Tab screen: a TabLayout tied to a ViewPager backed by a TabPagerAdapter.
  */
-public class LotteryActivity extends g_2 {
+public class LotteryActivity extends AppCompatActivity {
     public TabLayout tabLayout;
     public ViewPager viewPager;
 
@@ -39,7 +38,7 @@ public class LotteryActivity extends g_2 {
                 this.tabLayout = tabLayout;
                 ViewPager viewPager2 = (ViewPager) findViewById(2131362286);
                 this.viewPager = viewPager2;
-                TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(t(), 3);
+                TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), 3);
                 viewPager2.setAdapter(tabPagerAdapter);
                 // Runs after setAdapter, so the tabs are filled from the adapter's pages at once.
                 tabLayout.setupWithViewPager(viewPager2);

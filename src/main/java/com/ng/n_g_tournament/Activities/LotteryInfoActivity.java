@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -24,8 +25,6 @@ import app.tournament.listeners.TaskCompleteListener;
 import com.google.firebase.auth.FirebaseAuth;
 
 import clicks.JoinClickListener;
-
-import base.BaseActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -44,7 +43,7 @@ import profile.UserProfile;
 import datastore.DataStore;
 import datastore.KeyCollector;
 
-public class LotteryInfoActivity extends BaseActivity {
+public class LotteryInfoActivity extends AppCompatActivity {
     public static final int DEFAULT_CODE = 0;
 
     public ProgressDialog progressDialog;

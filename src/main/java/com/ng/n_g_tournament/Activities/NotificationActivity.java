@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -16,8 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.MultiTypeAdapter;
 import app.callbacks.MultiCallback;
-
-import base.BaseActivity;
 
 import com.ng.n_g_tournament.R;
 
@@ -29,7 +28,7 @@ import notices.NotificationBinding;
 
 import datastore.DataStore;
 
-public class NotificationActivity extends BaseActivity {
+public class NotificationActivity extends AppCompatActivity {
     public static final int DEFAULT_CODE = 0;
 
     public final ArrayList notifications = new ArrayList();

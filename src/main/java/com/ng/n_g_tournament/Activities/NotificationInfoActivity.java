@@ -12,16 +12,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import base.BaseActivity;
 
 import com.ng.n_g_tournament.R;
 
 import viewutil.ViewFinder;
 
-public class NotificationInfoActivity extends BaseActivity {
+public class NotificationInfoActivity extends AppCompatActivity {
     public static final int DEFAULT_CODE = 0;
     public HomeBinding binding;
 

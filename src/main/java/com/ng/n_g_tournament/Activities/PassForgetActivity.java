@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -22,13 +23,11 @@ import app.callbacks.PassForgetClickListener;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.auth.FirebaseAuth;
 
-import base.BaseActivity;
-
 import com.ng.n_g_tournament.R;
 
 import viewutil.ViewFinder;
 
-public class PassForgetActivity extends BaseActivity {
+public class PassForgetActivity extends AppCompatActivity {
     public static final int DEFAULT_CODE = 0;
     public HomeBinding binding;
     public FirebaseAuth auth;
