@@ -6,25 +6,24 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.ng.n_g_tournament.FFActivity_One;
 import com.ng.n_g_tournament.R;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import alerts.DialogParams;
 import auth.UserProfile;
-import compat.CompatDialog;
-import dialogs.DialogBuilder;
 
 public final class DeductClickListener implements View.OnClickListener {
     public final int type;
     public final FFActivity_One activity;
-    public final CompatDialog dialog;
+    public final AlertDialog dialog;
 
-    public DeductClickListener(FFActivity_One activity, CompatDialog dialog, int type) {
+    public DeductClickListener(FFActivity_One activity, AlertDialog dialog, int type) {
         this.activity = activity;
         this.type = type;
         this.dialog = dialog;
@@ -62,10 +61,9 @@ public final class DeductClickListener implements View.OnClickListener {
                             ConstraintLayout con = activity.findViewById(R.id.layoutDialogContainer);
                             View dialog44 = LayoutInflater.from(activity).inflate(R.layout.not_enough_coin, con);
                             Button btnbtn = dialog44.findViewById(R.id.buttonOk);
-                            DialogBuilder builder44 = new DialogBuilder(activity);
-                            DialogParams p44 = (DialogParams) builder44.params;
-                            p44.customView = dialog44;
-                            CompatDialog alertDialog44 = builder44.create();
+                            MaterialAlertDialogBuilder builder44 = new MaterialAlertDialogBuilder(activity);
+                            builder44.setView(dialog44);
+                            AlertDialog alertDialog44 = builder44.create();
                             btnbtn.findViewById(R.id.buttonOk).setOnClickListener(new DialogDismissListener(alertDialog44, 0));
                             if (alertDialog44.getWindow() != null) {
                                 alertDialog44.getWindow().setBackgroundDrawable(new ColorDrawable());

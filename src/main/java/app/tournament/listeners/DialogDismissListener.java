@@ -2,13 +2,13 @@ package app.tournament.listeners;
 
 import android.view.View;
 
-import dialogs.BaseDialog;
+import androidx.appcompat.app.AlertDialog;
 
 public final class DialogDismissListener implements View.OnClickListener {
     public final int mode;
-    public final BaseDialog dialog;
+    public final AlertDialog dialog;
 
-    public DialogDismissListener(final BaseDialog dialog, final int mode) {
+    public DialogDismissListener(final AlertDialog dialog, final int mode) {
         this.mode = mode;
         this.dialog = dialog;
     }

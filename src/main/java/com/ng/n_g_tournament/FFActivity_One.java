@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
@@ -22,6 +23,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.ArrayList;
@@ -405,10 +407,10 @@ public class FFActivity_One extends AppCompatActivity {
               refund.setText(String.valueOf("-" + activity.totalPay + ".00"));
               bwallet.setText(String.valueOf(activity.walletBalance));
 
-              F2.e builder = new F2.e(activity);
-              ((E3.f_2)builder.b).k = bottomSheetView;
+              MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
+              builder.setView(bottomSheetView);
 
-              g.d_2 dialox = builder.a();
+              AlertDialog dialox = builder.create();
              yes.setText(activity.totalPay <= activity.walletBalance ? "Pay Now" : "Add Fund");
               activity.dialog.dismiss();
               yes.setOnClickListener(new DeductClickListener(activity, dialox, 0));
