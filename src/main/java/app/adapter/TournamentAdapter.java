@@ -1,8 +1,5 @@
 package app.adapter;
 
-import E4.A_2;
-import E4.G_2;
-
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,6 +17,8 @@ import app.callbacks.ActionClickListener;
 import com.google.firebase.auth.FirebaseAuth;
 import com.ng.n_g_tournament.model.LotteryModel;
 import com.ng.n_g_tournament.model.Match_Model;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import databinding.MatchItemBinding;
 
@@ -297,9 +296,9 @@ public final class TournamentAdapter extends RecyclerView.Adapter<RecyclerView.V
                    binding.teamTypeText.setText(games.getTeamtype());
                    binding.gameNameText.setText(games.getGamename());
                    binding.mapText.setText(games.getMap());
-                   G_2 request = A_2.d().e(games.getImages());
-                   request.b(2131231139);
-                   request.a(binding.gameImage);
+                   RequestCreator request = Picasso.get().load(games.getImages());
+                   request.placeholder(2131231139);
+                   request.into(binding.gameImage);
 
                    // Match rows pass 2 and lottery rows pass 3 as the listener's last argument,
                    // alongside their own model type.
@@ -335,10 +334,10 @@ public final class TournamentAdapter extends RecyclerView.Adapter<RecyclerView.V
            ((TextView) lotteryHolder.binding.g).setText(lottery.getTime());
            ((TextView) lotteryHolder.binding.f).setText(lottery.getRating());
            ((TextView) lotteryHolder.binding.e).setText("Win upto " + lottery.getPrize() + ".00 Rupees");
-           G_2 request = A_2.d().e(lottery.getImages());
-           request.b(2131231056);
+           RequestCreator request = Picasso.get().load(lottery.getImages());
+           request.placeholder(2131231056);
 
-           request.a((ImageView) lotteryHolder.binding.b);
+           request.into((ImageView) lotteryHolder.binding.b);
 
            lotteryHolder.itemView.setOnClickListener(new ActionClickListener(this, lottery, 3));
 

@@ -1,8 +1,5 @@
 package app.callbacks;
 
-import E4.A_2;
-import E4.G_2;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -28,6 +25,8 @@ import com.ng.n_g_tournament.model.NotificationModel;
 import com.ng.n_g_tournament.model.PaymentModel;
 import com.ng.n_g_tournament.model.ResultModel;
 import com.ng.n_g_tournament.model.User;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import app.adapter.MultiTypeAdapter;
 import app.adapter.TournamentAdapter;
@@ -248,9 +247,9 @@ public final class MultiCallback implements z3.l_2, s0.c_2, d0_2, d2_2, Continua
                 ((TextView) scoreActivity.binding.matchPlayText).setText(String.valueOf("Match Play: " + user.getMatchplayed()));
                 ((TextView) scoreActivity.binding.killsText).setText(String.valueOf("kill: " + user.getTotalkills()));
                 ((TextView) scoreActivity.binding.matchPlayText).setText(String.valueOf("Play: " + user.getMatchplayed()));
-                G_2 profileRequest = A_2.d().e(user.getProfile());
-                profileRequest.b(2131230947);
-                profileRequest.a((CircleImageView) scoreActivity.binding.profileImage);
+                RequestCreator profileRequest = Picasso.get().load(user.getProfile());
+                profileRequest.placeholder(2131230947);
+                profileRequest.into((CircleImageView) scoreActivity.binding.profileImage);
                 return;
             case 2:
                 // The list is replaced on every snapshot, so entries do not carry over between
@@ -339,9 +338,9 @@ public final class MultiCallback implements z3.l_2, s0.c_2, d0_2, d2_2, Continua
                 }
                 HomeFragment homeFragment = (HomeFragment) this.target;
                 if (homeFragment.binding != null) {
-                    G_2 bannerRequest = A_2.d().e(bannerModel.getBannerUrl());
-                    bannerRequest.b(2131231056);
-                    bannerRequest.a((ImageView) homeFragment.binding.bannerImage);
+                    RequestCreator bannerRequest = Picasso.get().load(bannerModel.getBannerUrl());
+                    bannerRequest.placeholder(2131231056);
+                    bannerRequest.into((ImageView) homeFragment.binding.bannerImage);
                     return;
                 }
                 return;

@@ -34,6 +34,8 @@ import com.ng.n_g_tournament.model.PaymentModel;
 import com.ng.n_g_tournament.model.ResultModel;
 import com.ng.n_g_tournament.model.User;
 import com.ng.n_g_tournament.model.Winner_Model;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import database.ChildIterable;
 import database.ErrorDetails;
@@ -50,9 +52,6 @@ import fragments.LotteryFragment;
 import app.matches.OngoingClashSquadFragment;
 import app.matches.OngoingFreeFireFragment;
 import app.matches.PayHistoryFragment;
-
-import images.ImageLoader;
-import images.ImageRequest;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -413,7 +412,7 @@ public final class MultiModeCallback implements ResultCallback, ChildViewSource,
             userFragment.binding.totalEarningText.setText(String.valueOf(user_.getTotalEarning()));
             userFragment.binding.nameText.setText(user_.getName());
 
-            ImageRequest request = ImageLoader.instance().load(user_.getProfile());
+            RequestCreator request = Picasso.get().load(user_.getProfile());
             request.placeholder(2131231185);
             request.into(userFragment.binding.profileImage);
             break;

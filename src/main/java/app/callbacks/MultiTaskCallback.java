@@ -2,9 +2,6 @@ package app.callbacks;
 
 import C1.F0_2;
 
-import E4.A_2;
-import E4.G_2;
-
 import android.app.ActivityManager;
 import android.content.Context;
 import android.net.Uri;
@@ -49,6 +46,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
 import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialCreationOptions;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import v2.C1_2;
 import v2.H0_2;
@@ -152,9 +151,9 @@ public final class MultiTaskCallback implements z3.l_2, RemoteCall, Continuation
                 activity.binding.phoneText.setText(user.getPhoneno());
                 activity.binding.usernameText.setText(user.getUsername());
                 activity.binding.passwordText.setText("Your Pass: ******");
-                G_2 request = A_2.d().e(user.getProfile());
-                request.b(2131231133);
-                request.a(activity.binding.profileImage);
+                RequestCreator request = Picasso.get().load(user.getProfile());
+                request.placeholder(2131231133);
+                request.into(activity.binding.profileImage);
                 break;
             case 1:
                 if (snapshot.b()) {

@@ -1,7 +1,5 @@
 package app.dispatch2
 
-import E4.A_2
-
 import H3.m_2
 
 import O.T_2
@@ -51,6 +49,7 @@ import com.ng.n_g_tournament.MainActivity
 import com.ng.n_g_tournament.R
 import com.ng.n_g_tournament.model.AppModel
 import com.ng.n_g_tournament.model.Match_Model
+import com.squareup.picasso.Picasso
 
 import deposit.DepositFragment
 
@@ -334,10 +333,10 @@ open class CallbackDispatcher : q_2, C3.b_2, zzftn, zzgcf, k.i, d.b_2, v_2,
             }
             else -> {
                 val match_Model = snapshot.d(Match_Model::class.java) as Match_Model? ?: return
-                val request = A_2.d().e(match_Model.getImages())
-                request.b(R.drawable.dice_logo)
+                val request = Picasso.get().load(match_Model.getImages())
+                request.placeholder(R.drawable.dice_logo)
                 val activity = target as FF_Activity
-                request.a(activity.binding.matchImage as ImageView)
+                request.into(activity.binding.matchImage as ImageView)
                 (activity.binding.dateText as TextView).text = match_Model.getDate()
                 (activity.binding.timeText as TextView).text = match_Model.getTime()
                 (activity.binding.titleText as TextView).text = "${match_Model.getGamename()} ${match_Model.getMatchno()}"
