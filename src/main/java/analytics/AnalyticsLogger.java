@@ -4,7 +4,7 @@ import analyticsrules.EventRules;
 
 import android.os.Bundle;
 
-import com.google.android.gms.common.internal.I_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -15,7 +15,7 @@ public final class AnalyticsLogger implements AnalyticsEventSink {
     public final MeasurementApi measurement;
 
     public AnalyticsLogger(MeasurementApi measurement) {
-        I_2.h(measurement);
+        Preconditions.checkNotNull(measurement);
         this.measurement = measurement;
         new ConcurrentHashMap();
     }

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.android.gms.common.internal.I_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.auth.FirebaseAuth;
 import com.ng.n_g_tournament.Activities.LoginActivity;
@@ -50,8 +50,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 if (!TextUtils.isEmpty((CharSequence)string2)) {
                     FirebaseAuth auth = loginActivity.auth;
-                    I_2.e(string);
-                    I_2.e(string2);
+                    Preconditions.checkNotEmpty(string);
+                    Preconditions.checkNotEmpty(string2);
                     String authSetting = auth.i_2;
                     new EmailSignInTask(auth, string, false, null, string2, authSetting).execute(auth, authSetting, auth.l)
                             .addOnCompleteListener(new TaskCompleteListener(this, 3));

@@ -13,7 +13,7 @@ import android.widget.Toast;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.common.internal.I_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.ng.n_g_tournament.Activities.NotificationActivity;
@@ -393,7 +393,7 @@ public final class MultiCallback implements z3.l_2, s0.c_2, d0_2, d2_2, Continua
         String token;
         if (!successful) {
             Throwable exception = task.getException();
-            I_2.h(exception);
+            Preconditions.checkNotNull(exception);
             Log.e("RecaptchaCallWrapper", "Failed to get Recaptcha token, error - " + exception.getMessage() + "\n\n Failing open with a fake token.");
             token = "NO_RECAPTCHA";
         } else {

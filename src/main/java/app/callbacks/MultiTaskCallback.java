@@ -23,7 +23,7 @@ import app.matches.UpcomingFreeFireFragment;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.common.api.internal.RemoteCall;
-import com.google.android.gms.common.internal.I_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.fido.zzp;
 import com.google.android.gms.internal.fido.zzs;
 import com.google.android.gms.tasks.Continuation;
@@ -77,7 +77,7 @@ public final class MultiTaskCallback implements z3.l_2, RemoteCall, Continuation
 
     public MultiTaskCallback(s3.d_2 config, Executor executor, ScheduledExecutorService scheduler) {
         this.kind = 9;
-        I_2.h(config);
+        Preconditions.checkNotNull(config);
         this.target = executor;
     }
 
@@ -105,7 +105,7 @@ public final class MultiTaskCallback implements z3.l_2, RemoteCall, Continuation
 
     public MultiTaskCallback(m0_2 target) {
         this.kind = 12;
-        I_2.h(target);
+        Preconditions.checkNotNull(target);
         this.target = target;
     }
 
@@ -341,7 +341,7 @@ public final class MultiTaskCallback implements z3.l_2, RemoteCall, Continuation
                 if (task.isSuccessful()) {
                 } else {
                     Exception exception = task.getException();
-                    I_2.h(exception);
+                    Preconditions.checkNotNull(exception);
                     if (exception instanceof o_2) {
                         if (Log.isLoggable("RecaptchaHandler", 4)) {
                             Log.i("RecaptchaHandler", "Ignoring error related to fetching recaptcha config - " + exception.getMessage());

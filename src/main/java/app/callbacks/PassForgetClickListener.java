@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.google.android.gms.common.internal.I_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.auth.FirebaseAuth;
 import com.ng.n_g_tournament.Activities.LoginActivity;
@@ -40,8 +40,8 @@ public final class PassForgetClickListener implements View.OnClickListener {
                 if (!TextUtils.isEmpty(((TextInputEditText) passForgetActivity.binding.emailInput).getText().toString().trim())) {
                     FirebaseAuth firebaseAuth = passForgetActivity.auth;
                     String email = ((TextInputEditText) passForgetActivity.binding.emailInput).getText().toString().trim();
-                    I_2.e(email);
-                    I_2.e(email);
+                    Preconditions.checkNotEmpty(email);
+                    Preconditions.checkNotEmpty(email);
                     v3.a_2 actionCodeRequest = new v3.a_2(new F_2(5));
                     actionCodeRequest.p = 1;
                     // Success and failure are handed to ActionSuccessListener and

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.google.android.gms.common.internal.I_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.auth.FirebaseAuth;
 import com.ng.n_g_tournament.Activities.LoginActivity;
 import com.ng.n_g_tournament.Activities.SignupActivity;
@@ -54,8 +54,8 @@ public final class SignupClickListener implements View.OnClickListener {
                     String password2 = activity.phoneInput.getText().toString();
 
                     FirebaseAuth auth = activity.auth;
-                    I_2.e(email2);
-                    I_2.e(password2);
+                    Preconditions.checkNotEmpty(email2);
+                    Preconditions.checkNotEmpty(password2);
                     new G_2(auth, email2, password2, 2).B0(auth, auth.i_2, auth.m)
                             .addOnCompleteListener(new SignupCompleteListener(activity, email2, password2));
                     activity.progressDialog.show();

@@ -3,7 +3,7 @@ package app.tournament.listeners;
 import android.content.Context;
 import android.net.Uri;
 
-import com.google.android.gms.common.internal.I_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.ng.n_g_tournament.FFActivity_One;
@@ -80,9 +80,9 @@ public final class TaskSuccessListener implements OnSuccessListener {
                 command.completion = task;
                 Uri uri = payload4.a;
                 Uri rootUri = uri.buildUpon().path("").build();
-                I_2.a("storageUri cannot be null", rootUri != null);
+                Preconditions.checkArgument(rootUri != null, "storageUri cannot be null");
                 com.google.firebase.storage.b_2 storage = payload4.b;
-                I_2.a("FirebaseApp cannot be null", storage != null);
+                Preconditions.checkArgument(storage != null, "FirebaseApp cannot be null");
                 String oldName = rootUri.getPath();
                 int lastSlashIndex = oldName.lastIndexOf(47);
                 String bucket1 = lastSlashIndex != -1 ? oldName.substring(lastSlashIndex + 1) : oldName;

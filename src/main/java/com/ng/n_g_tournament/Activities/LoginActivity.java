@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.Scopes;
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.internal.I_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.auth.FirebaseAuth;
 import com.ng.n_g_tournament.MainActivity;
@@ -106,7 +106,7 @@ public class LoginActivity extends AppCompatActivity {
                                                     GoogleSignInOptions defaultOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
                                                     new HashSet<>();
                                                     new HashMap<>();
-                                                    I_2.h(defaultOptions);
+                                                    Preconditions.checkNotNull(defaultOptions);
                                                     // HashSet's constructor copies, so the additions and
                                                     // removals below leave defaultOptions.b unchanged.
                                                     HashSet scopes = new HashSet<>(defaultOptions.getScopes());
@@ -118,9 +118,9 @@ public class LoginActivity extends AppCompatActivity {
                                                     // check below holds when the defaults have no server
                                                     // client id or the same one.
                                                     String clientId = getString(2131951676);
-                                                    I_2.e(clientId);
-                                                    I_2.a("two different server client ids provided",
-                                                            serverClientId == null || serverClientId.equals(clientId));
+                                                    Preconditions.checkNotEmpty(clientId);
+                                                    Preconditions.checkArgument(serverClientId == null || serverClientId.equals(clientId),
+                                                            "two different server client ids provided");
                                                     scopes.add(new Scope(Scopes.EMAIL));
                                                     // u is removed only when v is also in the set, which
                                                     // by now includes s added just above.

@@ -23,7 +23,7 @@ import app.callbacks.MultiTaskCallback;
 import app.callbacks.ProfileClickListener;
 import app.callbacks.ProfileFinishClickListener;
 
-import com.google.android.gms.common.internal.I_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.auth.FirebaseAuth;
@@ -291,13 +291,13 @@ public class ProfileActivity extends AppCompatActivity {
                     throw new IllegalStateException("FirebaseApp was not initialized with a bucket name.");
                 }
                 Uri rootUri = new Uri.Builder().scheme("gs").authority(bucketName).path("/").build();
-                I_2.i(rootUri, "uri must not be null");
+                Preconditions.checkNotNull(rootUri, "uri must not be null");
                 boolean noBucket = TextUtils.isEmpty(bucketName);
                 // The authority was built from bucketName itself, so this comparison holds
                 // whenever the name is non-empty.
-                I_2.a("The supplied bucketname does not match the storage bucket of the current instance.",
-                        noBucket || rootUri.getAuthority().equalsIgnoreCase(bucketName));
-                I_2.a("childName cannot be null or empty", !TextUtils.isEmpty("profile"));
+                Preconditions.checkArgument(noBucket || rootUri.getAuthority().equalsIgnoreCase(bucketName),
+                        "The supplied bucketname does not match the storage bucket of the current instance.");
+                Preconditions.checkArgument(!TextUtils.isEmpty("profile"), "childName cannot be null or empty");
                 String profilePath = PathEncoder.normalize("profile");
                 Uri.Builder profileBuilder = rootUri.buildUpon();
                 String encodedUserPath = "";
@@ -309,18 +309,18 @@ public class ProfileActivity extends AppCompatActivity {
                     // names keep their separators. For example, "a/b c" encodes to "a%2Fb%20c" and
                     // ends up as "a/b%20c".
                     String encoded = Uri.encode(profilePath);
-                    I_2.h(encoded);
+                    Preconditions.checkNotNull(encoded);
                     encodedProfilePath = encoded.replace("%2F", "/");
                 }
                 Uri profileUri = profileBuilder.appendEncodedPath(encodedProfilePath).build();
-                I_2.a("storageUri cannot be null", profileUri != null);
+                Preconditions.checkArgument(profileUri != null, "storageUri cannot be null");
                 String userId = ((UserProfile) user).profile.userId;
-                I_2.a("childName cannot be null or empty", !TextUtils.isEmpty(userId));
+                Preconditions.checkArgument(!TextUtils.isEmpty(userId), "childName cannot be null or empty");
                 String userPath = PathEncoder.normalize(userId);
                 Uri.Builder userBuilder = profileUri.buildUpon();
                 if (!TextUtils.isEmpty(userPath)) {
                     String encoded = Uri.encode(userPath);
-                    I_2.h(encoded);
+                    Preconditions.checkNotNull(encoded);
                     // The same encoding as the profile segment, so a "/" inside the id makes
                     // deeper path levels.
                     encodedUserPath = encoded.replace("%2F", "/");
@@ -332,7 +332,7 @@ public class ProfileActivity extends AppCompatActivity {
 
                 // Upload the image to Firebase Storage
                 Uri fileUri = imageUri;
-                I_2.a("uri cannot be null", fileUri != null);
+                Preconditions.checkArgument(fileUri != null, "uri cannot be null");
                 StorageTask uploadTask = new UploadTask(storageReference, fileUri);
                 if (uploadTask.g(2)) {
                     TaskRunnable runnable = new TaskRunnable(uploadTask, 15);
