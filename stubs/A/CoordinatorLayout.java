@@ -3,10 +3,10 @@ package A;
 
 import android.content.Context;
 
-import O.x0_2;
+import androidx.core.view.WindowInsetsCompat;
 
 public class CoordinatorLayout extends androidx.coordinatorlayout.widget.CoordinatorLayout {
-    public x0_2 u;
+    public WindowInsetsCompat u;
     public boolean v;
 
     public CoordinatorLayout(Context context) {

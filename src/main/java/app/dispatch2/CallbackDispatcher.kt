@@ -2,10 +2,6 @@ package app.dispatch2
 
 import H3.m_2
 
-import O.T_2
-import O.q_2
-import O.x0_2
-
 import O2.t_2
 
 import P.v_2
@@ -25,6 +21,10 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import A.CoordinatorLayout
+import androidx.core.graphics.Insets
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.G_2
 import androidx.fragment.app.J
@@ -74,7 +74,7 @@ import w3.p_2
 
 import withdraw.WithdrawFragment
 
-open class CallbackDispatcher : q_2, C3.b_2, zzftn, zzgcf, k.i, d.b_2, v_2,
+open class CallbackDispatcher : OnApplyWindowInsetsListener, C3.b_2, zzftn, zzgcf, k.i, d.b_2, v_2,
     i0_2, U_2, k.v_2, o_2, z3.l_2, r_2 {
 
     @JvmField
@@ -231,21 +231,20 @@ open class CallbackDispatcher : q_2, C3.b_2, zzftn, zzgcf, k.i, d.b_2, v_2,
 
     private fun ignoreOtherEvent(event: z3.b_2) {}
 
-    override fun c(view: View, insets: x0_2): x0_2 {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         when (kind) {
             1 -> {
                 val coordinatorLayout = target as CoordinatorLayout
                 if (!Objects.equals(coordinatorLayout.u, insets)) {
                     coordinatorLayout.u = insets
-                    val top = insets.d()
+                    val top = insets.systemWindowInsetTop
                     coordinatorLayout.v = top > 0
                     coordinatorLayout.setWillNotDraw(!(top > 0 || coordinatorLayout.background !== null))
-                    val impl = insets.a
-                    if (!impl.m()) {
+                    if (!insets.isConsumed) {
                         val childCount = coordinatorLayout.childCount
                         for (i in 0 until childCount) {
                             val childAt = coordinatorLayout.getChildAt(i)
-                            if (childAt.fitsSystemWindows && (childAt.layoutParams as A.e).a != null && impl.m()) {
+                            if (childAt.fitsSystemWindows && (childAt.layoutParams as androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams).behavior != null && insets.isConsumed) {
                                 break
                             }
                         }
@@ -260,10 +259,10 @@ open class CallbackDispatcher : q_2, C3.b_2, zzftn, zzgcf, k.i, d.b_2, v_2,
                     scrimInsetsFrameLayout.b = Rect()
                 }
                 val insetRect = scrimInsetsFrameLayout.b
-                insetRect.set(insets.b(), insets.d(), insets.c(), insets.a())
+                insetRect.set(insets.systemWindowInsetLeft, insets.systemWindowInsetTop, insets.systemWindowInsetRight, insets.systemWindowInsetBottom)
                 val navigationView = scrimInsetsFrameLayout as NavigationView
                 val presenter = navigationView.p
-                val top = insets.d()
+                val top = insets.systemWindowInsetTop
                 if (presenter.G != top) {
                     presenter.G = top
                     val topPadding = if (presenter.b.childCount > 0 || !presenter.E) 0 else presenter.G
@@ -271,19 +270,18 @@ open class CallbackDispatcher : q_2, C3.b_2, zzftn, zzgcf, k.i, d.b_2, v_2,
                     navigationMenuView.setPadding(0, topPadding, 0, navigationMenuView.paddingBottom)
                 }
                 val navigationMenuView2 = presenter.a
-                navigationMenuView2.setPadding(0, navigationMenuView2.paddingTop, 0, insets.a())
-                T_2.b(presenter.b, insets)
-                val impl = insets.a
-                scrimInsetsFrameLayout.setWillNotDraw(impl.j().equals(G.e.e) || scrimInsetsFrameLayout.a == null)
+                navigationMenuView2.setPadding(0, navigationMenuView2.paddingTop, 0, insets.systemWindowInsetBottom)
+                ViewCompat.dispatchApplyWindowInsets(presenter.b, insets)
+                scrimInsetsFrameLayout.setWillNotDraw(insets.systemWindowInsets.equals(Insets.NONE) || scrimInsetsFrameLayout.a == null)
                 scrimInsetsFrameLayout.postInvalidateOnAnimation()
-                return impl.c()
+                return insets.consumeSystemWindowInsets()
             }
             else -> {
-                val bottomInset = insets.a()
+                val bottomInset = insets.systemWindowInsetBottom
                 val insetsView = target as X2.i
                 insetsView.m = bottomInset
-                insetsView.n = insets.b()
-                insetsView.o = insets.c()
+                insetsView.n = insets.systemWindowInsetLeft
+                insetsView.o = insets.systemWindowInsetRight
                 insetsView.e()
                 return insets
             }
