@@ -1,8 +1,8 @@
 package app.galrovan;
 
-import H0.ViewPageTransformer;
-
 import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.internal.measurement.zznu;
 import com.google.android.gms.internal.measurement.zzob;
@@ -22,7 +22,7 @@ import v2.ResultHandler;
  * transformType selects both the animation in transformPage and the value from getConfigValue. The
  * other interface methods do nothing here.
  */
-public final class PageTransformer implements ViewPageTransformer, EventSink, ResultHandler, DiagnosticConfig {
+public final class PageTransformer implements ViewPager.PageTransformer, EventSink, ResultHandler, DiagnosticConfig {
     public final int transformType;
 
     public PageTransformer(int transformType) {

@@ -1,10 +1,10 @@
 package app.galrovan;
 
-import H0.ViewPageTransformer;
-
 import android.os.Looper;
 import android.util.Log;
 import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.internal.measurement.zznu;
 import com.google.android.gms.internal.measurement.zzob;
@@ -21,7 +21,7 @@ import v2.DiagnosticConfig;
  * transformType selects the animation and the config value. This class also logs profile installer
  * result codes.
  */
-public final class ProfileInstallerCallback implements ViewPageTransformer, EventSink, DiagnosticConfig {
+public final class ProfileInstallerCallback implements ViewPager.PageTransformer, EventSink, DiagnosticConfig {
     public final int transformType;
 
     public ProfileInstallerCallback(int transformType) {
