@@ -21,6 +21,8 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import A.CoordinatorLayout
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.core.graphics.Insets
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
@@ -74,7 +76,7 @@ import w3.p_2
 
 import withdraw.WithdrawFragment
 
-open class CallbackDispatcher : OnApplyWindowInsetsListener, C3.b_2, zzftn, zzgcf, k.i, d.b_2, v_2,
+open class CallbackDispatcher : OnApplyWindowInsetsListener, C3.b_2, zzftn, zzgcf, k.i, ActivityResultCallback<Any?>, v_2,
     i0_2, U_2, k.v_2, o_2, z3.l_2, r_2 {
 
     @JvmField
@@ -288,8 +290,8 @@ open class CallbackDispatcher : OnApplyWindowInsetsListener, C3.b_2, zzftn, zzgc
         }
     }
 
-    override fun g(obj: Any?) {
-        val result = obj as d.a_2
+    override fun onActivityResult(obj: Any?) {
+        val result = obj as ActivityResult
         val fragmentManager = target as J
         val launchedInfo = fragmentManager.C.pollFirst() as G_2?
         if (launchedInfo == null) {
@@ -301,7 +303,7 @@ open class CallbackDispatcher : OnApplyWindowInsetsListener, C3.b_2, zzftn, zzgc
         if (fragment == null) {
             Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment $who")
         } else {
-            fragment.onActivityResult(launchedInfo.b, result.a, result.b)
+            fragment.onActivityResult(launchedInfo.b, result.resultCode, result.data)
         }
     }
 
