@@ -129,10 +129,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import menu.CascadingPopup;
 import androidx.appcompat.view.menu.MenuBuilder;
-import menu.MenuHandler;
+import androidx.appcompat.view.menu.MenuPresenter;
 import menu.MenuItemData;
 import menu.MenuItemEntry;
-import menu.PresenterCallback;
 
 import widgets.MenuItemClickListener;
 import widgets.SignalListener;
@@ -163,8 +162,8 @@ import database.ResultCallback;
  * throws ClassCastException.
  */
 public final class TaggedAdapter implements ConnectionListener, NodeFilter, IndexFilter, zzapl, KeyframeSource,
-        Refreshable, ChildFilter, IndexedFilter, HelperFactory, ContentBuilder, MenuHandler, ActivityResultHandler,
-        PendingAction, PresenterCallback, ProviderFactory, SignalListener, NavigationListener, ResultCallback {
+        Refreshable, ChildFilter, IndexedFilter, HelperFactory, ContentBuilder, MenuBuilder.Callback, ActivityResultHandler,
+        PendingAction, MenuPresenter.Callback, ProviderFactory, SignalListener, NavigationListener, ResultCallback {
 
     public static volatile TaggedAdapter instance;
     public final int kind;
@@ -934,14 +933,14 @@ public final class TaggedAdapter implements ConnectionListener, NodeFilter, Inde
      * kind treats target as a Toolbar.
      */
     @Override
-    public void closeMenu(MenuBuilder menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
         switch (kind) {
             case 16:
                 break;
             case 26: {
-                MenuHandler menuHandler = Helpers.field(target, "mMenuBuilderCallback");
+                MenuBuilder.Callback menuHandler = Helpers.field(target, "mMenuBuilderCallback");
                 if (menuHandler != null) {
-                    menuHandler.closeMenu(menu);
+                    menuHandler.onMenuModeChange(menu);
                 }
                 break;
             }
