@@ -59,8 +59,6 @@ import content.TrimPath;
 
 import app.dispatch2.CallbackDispatcher;
 
-import result.ActivityResultHandler;
-
 import animation.BaseAnimation;
 import animation.KeyframeAnimation;
 import animation.SingleItemList;
@@ -93,6 +91,7 @@ import android.view.Window;
 import android.view.WindowInsetsController;
 import android.webkit.WebView;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.C_2;
@@ -162,7 +161,7 @@ import database.ResultCallback;
  * throws ClassCastException.
  */
 public final class TaggedAdapter implements ConnectionListener, NodeFilter, IndexFilter, zzapl, KeyframeSource,
-        Refreshable, ChildFilter, IndexedFilter, HelperFactory, ContentBuilder, MenuBuilder.Callback, ActivityResultHandler,
+        Refreshable, ChildFilter, IndexedFilter, HelperFactory, ContentBuilder, MenuBuilder.Callback, ActivityResultCallback<Object>,
         PendingAction, MenuPresenter.Callback, ProviderFactory, SignalListener, NavigationListener, ResultCallback {
 
     public static volatile TaggedAdapter instance;
@@ -802,7 +801,7 @@ public final class TaggedAdapter implements ConnectionListener, NodeFilter, Inde
      * permission results. It then consumes the oldest pending request.
      */
     @Override
-    public void onPermissionsResult(Object object) {
+    public void onActivityResult(Object object) {
         String[] keysArray;
         Map<String, Boolean> permissionData = (Map<String, Boolean>) object;
         keysArray = (String[]) permissionData.keySet().toArray(new String[0]);
