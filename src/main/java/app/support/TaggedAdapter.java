@@ -132,7 +132,6 @@ import androidx.appcompat.view.menu.MenuPresenter;
 import menu.MenuItemData;
 import menu.MenuItemEntry;
 
-import widgets.MenuItemClickListener;
 import widgets.SignalListener;
 
 import graphics.ShapeHelper;
@@ -907,7 +906,7 @@ public final class TaggedAdapter implements ConnectionListener, NodeFilter, Inde
                 return handled;
             }
             case 26: {
-                MenuItemClickListener clickListener = Helpers.field(target, "mOnMenuItemClickListener");
+                ActionMenuView.OnMenuItemClickListener clickListener = Helpers.field(target, "mOnMenuItemClickListener");
                 // Reports handled as soon as one provider returns true. Later providers are not
                 // asked.
                 if (clickListener != null) {
