@@ -18,6 +18,7 @@ import androidx.fragment.app.z_2;
 import app.callbacks.ActionClickListener;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.FirebaseDatabase;
 import com.ng.n_g_tournament.model.LotteryModel;
 import com.ng.n_g_tournament.model.Match_Model;
 
@@ -279,9 +280,9 @@ public final class TournamentAdapter extends RecyclerView.Adapter<RecyclerView.V
                    // status listener (kind 0) here, a z_2 listener, and the joined-players
                    // listener (kind 1) below. Both MatchStatusListener kinds write joinText, so
                    // the later callback decides what it shows.
-                   z3.f_2.a().b().j("New Match").j(games.getGamename()).j(games.getMatchid()).c(new
+                   FirebaseDatabase.getInstance().getReference().child("New Match").child(games.getGamename()).child(games.getMatchid()).addValueEventListener(new
                            MatchStatusListener(this, games, matchHolder, 0));
-                   z3.f_2.a().b().j("New Match").j(games.getGamename()).j(games.getMatchid()).c(new z_2(this, matchHolder, 16));
+                   FirebaseDatabase.getInstance().getReference().child("New Match").child(games.getGamename()).child(games.getMatchid()).addValueEventListener(new z_2(this, matchHolder, 16));
                    matchHolder.binding.matchNoText.setText(games.getMatchno());
                    MatchItemBinding binding;
                    binding = matchHolder.binding;
@@ -307,7 +308,7 @@ public final class TournamentAdapter extends RecyclerView.Adapter<RecyclerView.V
 
                    // Kind 1 watches the "Joined Match" child. Its entry count fills the progress
                    // bar and slot texts, and a full match overrides joinText with "Full".
-                   z3.f_2.a().b().j("New Match").j(games.getGamename()).j(games.getMatchid()).j("Joined Match").c(new
+                   FirebaseDatabase.getInstance().getReference().child("New Match").child(games.getGamename()).child(games.getMatchid()).child("Joined Match").addValueEventListener(new
                            MatchStatusListener(this, games, matchHolder, 1));
 
                    return;
@@ -329,7 +330,7 @@ public final class TournamentAdapter extends RecyclerView.Adapter<RecyclerView.V
            // The texts below go into binding fields by letter, in the order fixed where onCreateViewHolder() built
            // the binding. A prize of "500" reads "Win upto 500.00 Rupees"; the ".00" is appended
            // as text, not formatted.
-           z3.f_2.a().b().j("New Lottery").j("Upcoming Lottery").j(lottery.getLotteryId()).c(new z_2(this, lotteryHolder, 17));
+           FirebaseDatabase.getInstance().getReference().child("New Lottery").child("Upcoming Lottery").child(lottery.getLotteryId()).addValueEventListener(new z_2(this, lotteryHolder, 17));
            ((TextView) lotteryHolder.binding.d).setText(lottery.getLotteryname());
            ((TextView) lotteryHolder.binding.a).setText(lottery.getDate());
            ((TextView) lotteryHolder.binding.g).setText(lottery.getTime());

@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.gms.common.internal.I_2;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.database.DatabaseReference;
 import com.ng.n_g_tournament.Activities.NotificationActivity;
 import com.ng.n_g_tournament.Activities.ScoreActivity;
 import com.ng.n_g_tournament.Activities.TransactionHistoryActivity;
@@ -223,7 +224,7 @@ public final class MultiCallback implements z3.l_2, s0.c_2, d0_2, d2_2, Continua
                         break;
                     }
                     M3.r_2 notificationNode = (M3.r_2) notificationIterator.next();
-                    ((z3.d_2) notificationChildren.b.c).j(notificationNode.a.a);
+                    ((DatabaseReference) notificationChildren.b.c).child(notificationNode.a.a);
                     NotificationModel notificationModel = (NotificationModel) I3.b_2.b(M3.n_2.i(notificationNode.b).a.getValue(), NotificationModel.class);
                     notificationActivity.notifications.add(notificationModel);
                 }
@@ -268,7 +269,7 @@ public final class MultiCallback implements z3.l_2, s0.c_2, d0_2, d2_2, Continua
                             break;
                         }
                         M3.r_2 paymentNode = (M3.r_2) paymentIterator.next();
-                        ((z3.d_2) paymentChildren.b.c).j(paymentNode.a.a);
+                        ((DatabaseReference) paymentChildren.b.c).child(paymentNode.a.a);
                         PaymentModel paymentModel = (PaymentModel) I3.b_2.b(M3.n_2.i(paymentNode.b).a.getValue(), PaymentModel.class);
                         transactionHistoryActivity.transactionList.add(paymentModel);
                     }
@@ -292,7 +293,7 @@ public final class MultiCallback implements z3.l_2, s0.c_2, d0_2, d2_2, Continua
                         break;
                     }
                     M3.r_2 clashSquadNode = (M3.r_2) clashSquadIterator.next();
-                    ((z3.d_2) clashSquadChildren.b.c).j(clashSquadNode.a.a);
+                    ((DatabaseReference) clashSquadChildren.b.c).child(clashSquadNode.a.a);
                     ResultModel clashSquadResult = (ResultModel) I3.b_2.b(M3.n_2.i(clashSquadNode.b).a.getValue(), ResultModel.class);
                     completedClashSquadFragment.matches.add(clashSquadResult);
                 }
@@ -315,7 +316,7 @@ public final class MultiCallback implements z3.l_2, s0.c_2, d0_2, d2_2, Continua
                             break;
                         }
                         M3.r_2 freeFireNode = (M3.r_2) freeFireIterator.next();
-                        ((z3.d_2) freeFireChildren.b.c).j(freeFireNode.a.a);
+                        ((DatabaseReference) freeFireChildren.b.c).child(freeFireNode.a.a);
                         ResultModel resultModel = (ResultModel) I3.b_2.b(M3.n_2.i(freeFireNode.b).a.getValue(), ResultModel.class);
                         completedFreeFireFragment.dialog.dismiss();
                         completedFreeFireFragment.matches.add(resultModel);
@@ -359,7 +360,7 @@ public final class MultiCallback implements z3.l_2, s0.c_2, d0_2, d2_2, Continua
                             break;
                         }
                         M3.r_2 matchNode = (M3.r_2) matchIterator.next();
-                        ((z3.d_2) matchChildren.b.c).j(matchNode.a.a);
+                        ((DatabaseReference) matchChildren.b.c).child(matchNode.a.a);
                         Match_Model match_Model = (Match_Model) I3.b_2.b(M3.n_2.i(matchNode.b).a.getValue(), Match_Model.class);
                         upcomingLoneWolfFragment.matches.add(match_Model);
                         upcomingLoneWolfFragment.dialog.dismiss();

@@ -31,6 +31,7 @@ import com.google.android.gms.internal.fido.zzp;
 import com.google.android.gms.internal.fido.zzs;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.database.DatabaseReference;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.recaptcha.RecaptchaAction;
@@ -172,8 +173,8 @@ public final class MultiTaskCallback implements z3.l_2, RemoteCall, Continuation
 
                         M3.r_2 entry = (M3.r_2) iterator.next();
 
-                        z3.d_2 collector = (z3.d_2) children.b.c;
-                        collector.j(entry.a.a);
+                        DatabaseReference parentRef = (DatabaseReference) children.b.c;
+                        parentRef.child(entry.a.a);
 
                         User userScore = (User) I3.b_2.b(M3.n_2.i(entry.b).a.getValue(), User.class);
                         activity2.items.add(userScore);
@@ -194,8 +195,8 @@ public final class MultiTaskCallback implements z3.l_2, RemoteCall, Continuation
                         if (iterator2.hasNext()) {
                             M3.r_2 entry2 = (M3.r_2) iterator2.next();
 
-                            z3.d_2 collector2 = (z3.d_2) children2.b.c;
-                            collector2.j(entry2.a.a);
+                            DatabaseReference parentRef2 = (DatabaseReference) children2.b.c;
+                            parentRef2.child(entry2.a.a);
 
                             Match_Model match = (Match_Model) I3.b_2.b(M3.n_2.i(entry2.b).a.getValue(), Match_Model.class);
                             f.matches.add(match);
@@ -224,8 +225,8 @@ public final class MultiTaskCallback implements z3.l_2, RemoteCall, Continuation
                             if (iterator3.hasNext()) {
                                 M3.r_2 entry3 = (M3.r_2) iterator3.next();
 
-                                z3.d_2 collector3 = (z3.d_2) children3.b.c;
-                                collector3.j(entry3.a.a);
+                                DatabaseReference parentRef3 = (DatabaseReference) children3.b.c;
+                                parentRef3.child(entry3.a.a);
 
                                 Match_Model freeFireMatch = (Match_Model) I3.b_2.b(M3.n_2.i(entry3.b).a.getValue(), Match_Model.class);
                                 f2.matches.add(freeFireMatch);
@@ -260,8 +261,8 @@ public final class MultiTaskCallback implements z3.l_2, RemoteCall, Continuation
                         if (iterator4.hasNext()) {
                             M3.r_2 entry4 = (M3.r_2) iterator4.next();
 
-                            z3.d_2 collector4 = (z3.d_2) children4.b.c;
-                            collector4.j(entry4.a.a);
+                            DatabaseReference parentRef4 = (DatabaseReference) children4.b.c;
+                            parentRef4.child(entry4.a.a);
 
                             Match_Model match2 = (Match_Model) I3.b_2.b(M3.n_2.i(entry4.b).a.getValue(), Match_Model.class);
                             f3.matches.add(match2);
@@ -289,8 +290,8 @@ public final class MultiTaskCallback implements z3.l_2, RemoteCall, Continuation
                         if (iterator5.hasNext()) {
                             M3.r_2 entry5 = (M3.r_2) iterator5.next();
 
-                            z3.d_2 collector5 = (z3.d_2) children5.b.c;
-                            collector5.j(entry5.a.a);
+                            DatabaseReference parentRef5 = (DatabaseReference) children5.b.c;
+                            parentRef5.child(entry5.a.a);
 
                             LotteryModel match3 = (LotteryModel) I3.b_2.b(M3.n_2.i(entry5.b).a.getValue(), LotteryModel.class);
                             f4.lotteries.add(match3);

@@ -6,6 +6,7 @@ import app.signup.UserSavedListener;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.database.DatabaseReference;
 import com.ng.n_g_tournament.Activities.SignupActivity;
 
 import java.text.SimpleDateFormat;
@@ -59,9 +60,9 @@ public final class SignupCompleteListener implements OnCompleteListener {
         v3.l_2 currentUser = activity.auth.f;
         hashMap.put("uid", currentUser == null ? null : ((w3.e) currentUser).b.a);
 
-        z3.d_2 usersRef = activity.sessionManager.b().j("Users");
+        DatabaseReference usersRef = activity.sessionManager.getReference().child("Users");
         v3.l_2 signedInUser = activity.auth.f;
-        usersRef.j(signedInUser != null ? ((w3.e) signedInUser).b.a : null).m(hashMap).addOnCompleteListener(new UserSavedListener(this, ref));
+        usersRef.child(signedInUser != null ? ((w3.e) signedInUser).b.a : null).setValue(hashMap).addOnCompleteListener(new UserSavedListener(this, ref));
     }
 
 }

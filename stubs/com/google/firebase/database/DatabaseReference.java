@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public class DatabaseReference extends Query implements z3.d_2, database.KeyCollector, database.NodeReference, database.DataReference,
+public class DatabaseReference extends Query implements database.KeyCollector, database.NodeReference, database.DataReference,
         database.DataNode, datastore.KeyCollector, data.KeyCollector, store.KeyCollector {
     private static final String PUSH_CHARS = "-0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ_abcdefghijklmnopqrstuvwxyz";
     private static long lastPushTime;

@@ -176,7 +176,7 @@ public class FirebaseDatabase {
         return json;
     }
 
-    /** What a reference is under the app's other names for it (z3.d_2, database.KeyCollector, ...). */
+    /** What a reference is under the app's other names for it (database.KeyCollector, ...). */
     public interface ReferenceAlias {
         DatabaseReference child(String path);
 

@@ -45,8 +45,8 @@ import databinding.FFActivityOneBinding;
 
 import v3.l_2;
 
-import z3.d_2;
-import z3.f_2;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 import handlers.OnClickAction;
 
@@ -58,9 +58,9 @@ public class FFActivity_One extends g_2 {
     public ClipboardManager clipboard;
     public l_2 userSession;
     public String matchId;
-    public f_2 firestore;
-    public d_2 usersRef;
-    public d_2 joinRef;
+    public FirebaseDatabase firestore;
+    public DatabaseReference usersRef;
+    public DatabaseReference joinRef;
     public Dialog dialog;
     public ProgressDialog progressDialog;
     public ClipData clipData;
@@ -69,13 +69,13 @@ public class FFActivity_One extends g_2 {
     public String email;
     public ArrayList joinedList;
     public ArrayList rulesList;
-    public d_2 joinRefAlt;
+    public DatabaseReference joinRefAlt;
     public boolean isJoined;
     public long walletBalance;
     public long entryFee;
     public String teamName, accountLabel;
 
-    public d_2 spareRef;
+    public DatabaseReference spareRef;
     public EditText player1Input, player2Input, player3Input, player4Input;
     public TextView statusText;
     public ConstraintLayout slotLayout1, slotLayout2, slotLayout3, slotLayout4;
@@ -257,41 +257,41 @@ public class FFActivity_One extends g_2 {
         progressDialog.setMessage("Please Wait.....");
         progressDialog.setCancelable(false);
         userSession = FirebaseAuth.getInstance().f;
-        firestore = f_2.a();
+        firestore = FirebaseDatabase.getInstance();
 
 // -----------------------------------------------------------Get IntentData -------------------------------------------//
         matchId = getIntent().getStringExtra("matchid");
         gameName =  getIntent().getStringExtra("gamename");
 // -----------------------------------------------------------User Data -------------------------------------------//
 
-        usersRef =  f_2.a().b().j("Users");
-        usersRef.j(((w3.e) userSession).b.a).c(new UserBalanceListener(this, 0));
+        usersRef =  FirebaseDatabase.getInstance().getReference().child("Users");
+        usersRef.child(((w3.e) userSession).b.a).addValueEventListener(new UserBalanceListener(this, 0));
 // ----------------------------------------------------------- Match Data  ---------------------------------------------//
-        f_2.a().b().j("New Match").j(gameName).j(matchId).c(new MatchInfoListener(this, 0));
+        FirebaseDatabase.getInstance().getReference().child("New Match").child(gameName).child(matchId).addValueEventListener(new MatchInfoListener(this, 0));
 
 // ----------------------------------------------------------  Joined Players   ----------------------------------------------//
 
 
         binding.joinedRecycler.setLayoutManager(new LinearLayoutManager(this));
         joinedList = new ArrayList();
-        f_2.a().b().j("New Match").j(gameName).j(matchId).j("Joined Match").c(new MatchDataListener(this, 0));
+        FirebaseDatabase.getInstance().getReference().child("New Match").child(gameName).child(matchId).child("Joined Match").addValueEventListener(new MatchDataListener(this, 0));
 
 // ----------------------------------------------------------  Rules   ----------------------------------------------//
 
         binding.rulesRecycler.setLayoutManager(new LinearLayoutManager(this));
         rulesList = new ArrayList();
-        firestore.b().j("App Rules").j(gameName).c(new MatchDataListener(this, 1));
+        firestore.getReference().child("App Rules").child(gameName).addValueEventListener(new MatchDataListener(this, 1));
 
 // ---------------------------------------------------------- Match Detail ----------------------------------------//
 
-        firestore.b().j("New Match").j(gameName).j(matchId).c(new MatchInfoListener(this, 1));
+        firestore.getReference().child("New Match").child(gameName).child(matchId).addValueEventListener(new MatchInfoListener(this, 1));
 
         binding.copy.setOnClickListener(new RoomActionClickListener(this, 0));
         binding.copyPass.setOnClickListener(new RoomActionClickListener(this, 1));
 
-        f_2.a().b().j("New Match").j(gameName).j(matchId).j("Joined Match").c(new UserBalanceListener(this, 1));
+        FirebaseDatabase.getInstance().getReference().child("New Match").child(gameName).child(matchId).child("Joined Match").addValueEventListener(new UserBalanceListener(this, 1));
 
-        f_2.a().b().j("New Match").j(gameName).j(matchId).c(new MatchDataListener(this, 2));
+        FirebaseDatabase.getInstance().getReference().child("New Match").child(gameName).child(matchId).addValueEventListener(new MatchDataListener(this, 2));
 
 // ---------------------------------------  Join Now ----------------------------------------------//
         binding.joinButton.setOnClickListener(new RoomActionClickListener(this, 2));
@@ -438,10 +438,10 @@ public class FFActivity_One extends g_2 {
             return;
         }
 
-        final d_2 matchDoc = firestore.b().j("New Match").j(gameName).j(matchId);
-        final d_2 userDoc = matchDoc.j(((w3.e) userSession).b.a);
+        final DatabaseReference matchDoc = firestore.getReference().child("New Match").child(gameName).child(matchId);
+        final DatabaseReference userDoc = matchDoc.child(((w3.e) userSession).b.a);
 
-        userDoc.m("true").addOnSuccessListener(new TaskSuccessListener(this,usersHash,1)).addOnFailureListener(new PurchaseFailureListener(this,1));
+        userDoc.setValue("true").addOnSuccessListener(new TaskSuccessListener(this,usersHash,1)).addOnFailureListener(new PurchaseFailureListener(this,1));
 
 
 
@@ -449,8 +449,8 @@ public class FFActivity_One extends g_2 {
 
     // Writes the given values to the current user's record
     public final void updateUserRecord(HashMap usersHash) {
-        firestore.b().j("Users").j(((w3.e) userSession).b.a)
-                .n(usersHash)
+        firestore.getReference().child("Users").child(((w3.e) userSession).b.a)
+                .updateChildren(usersHash)
                 .addOnSuccessListener(new JoinConfirmListener(this,0));
 
     }
@@ -458,12 +458,12 @@ public class FFActivity_One extends g_2 {
 // ---------------------------------- slot Join Register System -------------------------------------------//
 
     public final void submitPlayer1Join() {
-        joinRef = f_2.a().b().j("New Match")
-                .j(gameName)
-                .j(matchId)
-                .j("Joined Match");
+        joinRef = FirebaseDatabase.getInstance().getReference().child("New Match")
+                .child(gameName)
+                .child(matchId)
+                .child("Joined Match");
 
-        String playingId = joinRef.l().k();
+        String playingId = joinRef.push().getKey();
         String playername = player3Input.getText().toString();
         String playinguser = player1Input.getText().toString() ;
 
@@ -481,17 +481,17 @@ public class FFActivity_One extends g_2 {
         player1Data.put("matchid", matchId);
         player1Data.put("joinid", playingId);
 
-        joinRef.j(playingId).m(player1Data).addOnSuccessListener(new JoinConfirmListener(this,2));
+        joinRef.child(playingId).setValue(player1Data).addOnSuccessListener(new JoinConfirmListener(this,2));
     }
 
 
     public final void submitPlayer2Join() {
-        spareRef = f_2.a().b().j("New Match")
-                .j(gameName)
-                .j(matchId)
-                .j("Joined Match");
+        spareRef = FirebaseDatabase.getInstance().getReference().child("New Match")
+                .child(gameName)
+                .child(matchId)
+                .child("Joined Match");
 
-        String spareid = spareRef.l().k();
+        String spareid = spareRef.push().getKey();
 
         String playername = player2Input.getText().toString();
         String playinguser = player1Input.getText().toString() ;
@@ -510,7 +510,7 @@ public class FFActivity_One extends g_2 {
         player1Data.put("matchid", matchId);
         player1Data.put("joinid", spareid);
 
-        spareRef.j(spareid).m(player1Data).addOnSuccessListener(new JoinConfirmListener(this,1));
+        spareRef.child(spareid).setValue(player1Data).addOnSuccessListener(new JoinConfirmListener(this,1));
 
     }
 

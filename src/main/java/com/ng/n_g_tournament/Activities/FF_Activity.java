@@ -31,14 +31,14 @@ import app.callbacks.MultiModeCallback;
 
 import app.adapter.MultiTypeAdapter;
 
-import z3.f_2;
+import com.google.firebase.database.FirebaseDatabase;
 
 /**
  * Match screen: shows a dialog on open, fills two lists through adapters and starts three chains
  * keyed by gameName and matchId read from the intent.
  */
 public class FF_Activity extends g_2 {
-    public f_2 database;
+    public FirebaseDatabase database;
     public String matchId, gameName;
 
     public Dialog dialog;
@@ -115,7 +115,7 @@ public class FF_Activity extends g_2 {
                                                                                         binding = new ActivityBinding(nestedScrollView, imageView, textView, textView2, imageView2, textView3, recyclerView, recyclerView2);
                                                                                         setContentView(nestedScrollView);
                                                                                         ((ImageView) binding.backButton).setOnClickListener(new OnClickAction(this, 11));
-                                                                                        database = f_2.a();
+                                                                                        database = FirebaseDatabase.getInstance();
 
                                                                                         // Both lists are created fresh before the adapters
                                                                                         // below are given them, so each adapter and its
@@ -161,10 +161,10 @@ public class FF_Activity extends g_2 {
                                                                                         ((RecyclerView) binding.fifthView).setAdapter(adapter);
 
                                                                                         // Query the database for this match
-                                                                                        database.b().j("New Match").j(gameName).j(matchId).j("Joined Match").e("playerStatus").d("Winner").b(new matches.MatchListener(this, 29));
+                                                                                        database.getReference().child("New Match").child(gameName).child(matchId).child("Joined Match").orderByChild("playerStatus").equalTo("Winner").addListenerForSingleValueEvent(new matches.MatchListener(this, 29));
                                                                                         // Uses the same first three keys as the chain above
                                                                                         // but stops before "Joined Match".
-                                                                                        database.b().j("New Match").j(gameName).j(matchId).c(new CallbackDispatcher((Object) this, 29));
+                                                                                        database.getReference().child("New Match").child(gameName).child(matchId).addValueEventListener(new CallbackDispatcher((Object) this, 29));
 
                                                                                         // Set the layout manager for the recyclerview
                                                                                         LinearLayoutManager layoutManagerSorted = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
@@ -185,7 +185,7 @@ public class FF_Activity extends g_2 {
                                                                                         ((RecyclerView) binding.sixthView).setAdapter(sortedAdapter);
 
                                                                                         // Query the database for this match
-                                                                                        f_2.a().b().j("New Match").j(gameName).j(matchId).j("Joined Match").e("Prize").b(new MultiModeCallback(this, 1));
+                                                                                        FirebaseDatabase.getInstance().getReference().child("New Match").child(gameName).child(matchId).child("Joined Match").orderByChild("Prize").addListenerForSingleValueEvent(new MultiModeCallback(this, 1));
                                                                                         // Normal exit; only a failed lookup falls through to
                                                                                         // the throw.
                                                                                         return;

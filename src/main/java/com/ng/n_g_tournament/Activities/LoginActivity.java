@@ -35,7 +35,7 @@ import app.callbacks.LoginClickListener;
 
 import v3.l_2;
 
-import z3.f_2;
+import com.google.firebase.database.FirebaseDatabase;
 
 /**
  * Login screen: wires the login button and two text links, then moves straight to MainActivity
@@ -101,7 +101,7 @@ public class LoginActivity extends g_2 {
                                                     // Read once here; the redirect below uses this
                                                     // value, not a later one.
                                                     this.user = auth.f;
-                                                    f_2.a();
+                                                    FirebaseDatabase.getInstance();
 
                                                     // Sign-in options for the configured client id; the result is not kept
                                                     GoogleSignInOptions defaultOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
