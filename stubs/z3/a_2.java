@@ -7,10 +7,10 @@ import java.util.List;
 
 public class a_2 implements Iterable<com.google.firebase.database.DataSnapshot> {
     public final Iterator a;
-    public final w3.p_2 b;
+    public final com.google.firebase.database.DataSnapshot b;
     private final Iterable<com.google.firebase.database.DataSnapshot> children;
 
-    public a_2(w3.p_2 parent, Iterable<com.google.firebase.database.DataSnapshot> children) {
+    public a_2(com.google.firebase.database.DataSnapshot parent, Iterable<com.google.firebase.database.DataSnapshot> children) {
         List<M3.r_2> entries = new ArrayList<>();
         for (com.google.firebase.database.DataSnapshot child : children) entries.add(new M3.r_2(new M3.c_2(child.getKey()), child.node()));
         this.a = entries.iterator();

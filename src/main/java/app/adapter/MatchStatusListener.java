@@ -1,9 +1,12 @@
 package app.adapter;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 import com.ng.n_g_tournament.model.Match_Model;
 
 // kind 0 follows the match node, any other kind follows its joined players
-public final class MatchStatusListener implements z3.l_2 {
+public final class MatchStatusListener implements ValueEventListener {
 
     public final TournamentAdapter adapter;
     public final Match_Model match;
@@ -16,16 +19,16 @@ public final class MatchStatusListener implements z3.l_2 {
 
         this.holder = holder;
     }
-    private final void onAttachBinding(z3.b_2 databaseError) {
+    private final void onAttachBinding(DatabaseError databaseError) {
 
     }
 
-    private final void onDetachBinding(z3.b_2 databaseError) {
+    private final void onDetachBinding(DatabaseError databaseError) {
 
     }
 
     @Override
-    public final void k(w3.p_2 dataSnapshot) {
+    public final void onDataChange(DataSnapshot dataSnapshot) {
         switch (this.kind) {
             case 0:
                 // Exact, case-sensitive match on the snapshot's status
@@ -69,7 +72,7 @@ public final class MatchStatusListener implements z3.l_2 {
      * Errors are ignored for both kinds; the row keeps its last values.
      */
     @Override
-    public final void u(z3.b_2 databaseError) {
+    public final void onCancelled(DatabaseError databaseError) {
         switch (this.kind) {
             case 0:
 

@@ -19,7 +19,10 @@ import androidx.fragment.app.Fragment;
 import com.google.android.gms.common.internal.I_2;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.ValueEventListener;
 import com.ng.n_g_tournament.Activities.NotificationActivity;
 import com.ng.n_g_tournament.Activities.ScoreActivity;
 import com.ng.n_g_tournament.Activities.TransactionHistoryActivity;
@@ -53,10 +56,10 @@ import v2.d2_2;
 import v2.z0_2;
 
 /**
- * One class serves several unrelated callback interfaces. kind picks the behaviour in k and u, and
+ * One class serves several unrelated callback interfaces. kind picks the behaviour in onDataChange and onCancelled, and
  * target must hold the type each method casts it to, or that method throws ClassCastException.
  */
-public final class MultiCallback implements z3.l_2, s0.c_2, d0_2, d2_2, Continuation, z0.c_2 {
+public final class MultiCallback implements ValueEventListener, s0.c_2, d0_2, d2_2, Continuation, z0.c_2 {
     public final int kind;
     /**
      * Only the two-argument constructor sets target. With the one-argument constructor it stays
@@ -69,13 +72,13 @@ public final class MultiCallback implements z3.l_2, s0.c_2, d0_2, d2_2, Continua
     }
 
     // Unused no-op error handlers.
-    private final void ignoreError(z3.b_2 error) {
+    private final void ignoreError(DatabaseError error) {
     }
 
-    private final void ignoreCancellation(z3.b_2 error) {
+    private final void ignoreCancellation(DatabaseError error) {
     }
 
-    private final void ignoreFailure(z3.b_2 error) {
+    private final void ignoreFailure(DatabaseError error) {
     }
 
     /**
@@ -203,7 +206,7 @@ public final class MultiCallback implements z3.l_2, s0.c_2, d0_2, d2_2, Continua
      * lone-wolf matches. Each case casts target to its own screen type.
      */
     @Override
-    public final void k(w3.p_2 snapshot) {
+    public final void onDataChange(DataSnapshot snapshot) {
         // a fragment's listener outlives the fragment: once it is gone there is nothing to show
         if (this.target instanceof Fragment && !((Fragment) this.target).isAdded()) {
             return;
@@ -224,7 +227,7 @@ public final class MultiCallback implements z3.l_2, s0.c_2, d0_2, d2_2, Continua
                         break;
                     }
                     M3.r_2 notificationNode = (M3.r_2) notificationIterator.next();
-                    ((DatabaseReference) notificationChildren.b.c).child(notificationNode.a.a);
+                    ((DatabaseReference) notificationChildren.b.reference).child(notificationNode.a.a);
                     NotificationModel notificationModel = (NotificationModel) I3.b_2.b(M3.n_2.i(notificationNode.b).a.getValue(), NotificationModel.class);
                     notificationActivity.notifications.add(notificationModel);
                 }
@@ -242,7 +245,7 @@ public final class MultiCallback implements z3.l_2, s0.c_2, d0_2, d2_2, Continua
             case 1:
                 // matchPlayText is set twice, so the second text, "Play: " plus the count, is what
                 // remains shown.
-                User user = (User) snapshot.d(User.class);
+                User user = (User) snapshot.getValue(User.class);
                 ScoreActivity scoreActivity = (ScoreActivity) this.target;
                 ((TextView) scoreActivity.binding.totalEarningText).setText(String.valueOf(user.getTotalEarning()));
                 ((TextView) scoreActivity.binding.nameText).setText(user.getName());
@@ -259,9 +262,9 @@ public final class MultiCallback implements z3.l_2, s0.c_2, d0_2, d2_2, Continua
                 ArrayList transactions = new ArrayList<>();
                 TransactionHistoryActivity transactionHistoryActivity = (TransactionHistoryActivity) this.target;
                 transactionHistoryActivity.transactionList = transactions;
-                // When snapshot.b() is false, the list stays empty, no adapter is set, and only
+                // When snapshot.exists() is false, the list stays empty, no adapter is set, and only
                 // the toast appears.
-                if (snapshot.b()) {
+                if (snapshot.exists()) {
                     z3.a_2 paymentChildren = snapshot.c();
                     while (true) {
                         Iterator paymentIterator = paymentChildren.a;
@@ -269,7 +272,7 @@ public final class MultiCallback implements z3.l_2, s0.c_2, d0_2, d2_2, Continua
                             break;
                         }
                         M3.r_2 paymentNode = (M3.r_2) paymentIterator.next();
-                        ((DatabaseReference) paymentChildren.b.c).child(paymentNode.a.a);
+                        ((DatabaseReference) paymentChildren.b.reference).child(paymentNode.a.a);
                         PaymentModel paymentModel = (PaymentModel) I3.b_2.b(M3.n_2.i(paymentNode.b).a.getValue(), PaymentModel.class);
                         transactionHistoryActivity.transactionList.add(paymentModel);
                     }
@@ -281,7 +284,7 @@ public final class MultiCallback implements z3.l_2, s0.c_2, d0_2, d2_2, Continua
                 Toast.makeText(transactionHistoryActivity, "No Recent Transaction..", 0).show();
                 return;
             case 3:
-                // This case has no snapshot.b() check and no dialog.
+                // This case has no snapshot.exists() check and no dialog.
                 ((CompletedClashSquadFragment) this.target).matches.clear();
                 z3.a_2 clashSquadChildren = snapshot.c();
                 CompletedClashSquadFragment completedClashSquadFragment;
@@ -293,7 +296,7 @@ public final class MultiCallback implements z3.l_2, s0.c_2, d0_2, d2_2, Continua
                         break;
                     }
                     M3.r_2 clashSquadNode = (M3.r_2) clashSquadIterator.next();
-                    ((DatabaseReference) clashSquadChildren.b.c).child(clashSquadNode.a.a);
+                    ((DatabaseReference) clashSquadChildren.b.reference).child(clashSquadNode.a.a);
                     ResultModel clashSquadResult = (ResultModel) I3.b_2.b(M3.n_2.i(clashSquadNode.b).a.getValue(), ResultModel.class);
                     completedClashSquadFragment.matches.add(clashSquadResult);
                 }
@@ -305,7 +308,7 @@ public final class MultiCallback implements z3.l_2, s0.c_2, d0_2, d2_2, Continua
             case 4:
                 // The dialog is dismissed once per child when b() is true, and once when it is
                 // false. If b() is true but there are no children, it is not dismissed.
-                boolean hasResults = snapshot.b();
+                boolean hasResults = snapshot.exists();
                 CompletedFreeFireFragment completedFreeFireFragment = (CompletedFreeFireFragment) this.target;
                 completedFreeFireFragment.matches.clear();
                 if (hasResults) {
@@ -316,7 +319,7 @@ public final class MultiCallback implements z3.l_2, s0.c_2, d0_2, d2_2, Continua
                             break;
                         }
                         M3.r_2 freeFireNode = (M3.r_2) freeFireIterator.next();
-                        ((DatabaseReference) freeFireChildren.b.c).child(freeFireNode.a.a);
+                        ((DatabaseReference) freeFireChildren.b.reference).child(freeFireNode.a.a);
                         ResultModel resultModel = (ResultModel) I3.b_2.b(M3.n_2.i(freeFireNode.b).a.getValue(), ResultModel.class);
                         completedFreeFireFragment.dialog.dismiss();
                         completedFreeFireFragment.matches.add(resultModel);
@@ -334,7 +337,7 @@ public final class MultiCallback implements z3.l_2, s0.c_2, d0_2, d2_2, Continua
             case 5:
                 // A missing model or URL returns silently. When homeFragment.binding is null,
                 // nothing is loaded.
-                BannerModel bannerModel = (BannerModel) snapshot.d(BannerModel.class);
+                BannerModel bannerModel = (BannerModel) snapshot.getValue(BannerModel.class);
                 if (bannerModel == null || bannerModel.getBannerUrl() == null) {
                     return;
                 }
@@ -347,9 +350,9 @@ public final class MultiCallback implements z3.l_2, s0.c_2, d0_2, d2_2, Continua
                 }
                 return;
             default:
-                // Unlike cases 3 and 4, the adapter is set even when snapshot.b() is false, so the
+                // Unlike cases 3 and 4, the adapter is set even when snapshot.exists() is false, so the
                 // emptied list replaces the earlier rows.
-                boolean hasMatches = snapshot.b();
+                boolean hasMatches = snapshot.exists();
                 UpcomingLoneWolfFragment upcomingLoneWolfFragment = (UpcomingLoneWolfFragment) this.target;
                 upcomingLoneWolfFragment.matches.clear();
                 if (hasMatches) {
@@ -360,7 +363,7 @@ public final class MultiCallback implements z3.l_2, s0.c_2, d0_2, d2_2, Continua
                             break;
                         }
                         M3.r_2 matchNode = (M3.r_2) matchIterator.next();
-                        ((DatabaseReference) matchChildren.b.c).child(matchNode.a.a);
+                        ((DatabaseReference) matchChildren.b.reference).child(matchNode.a.a);
                         Match_Model match_Model = (Match_Model) I3.b_2.b(M3.n_2.i(matchNode.b).a.getValue(), Match_Model.class);
                         upcomingLoneWolfFragment.matches.add(match_Model);
                         upcomingLoneWolfFragment.dialog.dismiss();
@@ -405,11 +408,11 @@ public final class MultiCallback implements z3.l_2, s0.c_2, d0_2, d2_2, Continua
     }
 
     /**
-     * Mirrors the kinds in k. Kinds 1, 3 and 5 ignore the error. Kind 4 and the default also
+     * Mirrors the kinds in onDataChange. Kinds 1, 3 and 5 ignore the error. Kind 4 and the default also
      * dismiss their dialog, so it is not left showing after an error.
      */
     @Override
-    public final void u(z3.b_2 error) {
+    public final void onCancelled(DatabaseError error) {
         // a fragment's listener outlives the fragment: once it is gone there is nothing to show
         if (this.target instanceof Fragment && !((Fragment) this.target).isAdded()) {
             return;
@@ -417,26 +420,26 @@ public final class MultiCallback implements z3.l_2, s0.c_2, d0_2, d2_2, Continua
         switch (this.kind) {
             case 0:
                 ((NotificationActivity) this.target).loadingDialog.dismiss();
-                Toast.makeText((NotificationActivity) this.target, "Error: " + error.b, 0).show();
+                Toast.makeText((NotificationActivity) this.target, "Error: " + error.getMessage(), 0).show();
                 return;
             case 1:
                 return;
             case 2:
-                Toast.makeText((TransactionHistoryActivity) this.target, error.b, 0).show();
+                Toast.makeText((TransactionHistoryActivity) this.target, error.getMessage(), 0).show();
                 return;
             case 3:
                 return;
             case 4:
                 CompletedFreeFireFragment completedFreeFireFragment = (CompletedFreeFireFragment) this.target;
                 completedFreeFireFragment.dialog.dismiss();
-                Toast.makeText(completedFreeFireFragment.requireContext(), "Error: " + error.b, 0).show();
+                Toast.makeText(completedFreeFireFragment.requireContext(), "Error: " + error.getMessage(), 0).show();
                 return;
             case 5:
                 return;
             default:
                 UpcomingLoneWolfFragment upcomingLoneWolfFragment = (UpcomingLoneWolfFragment) this.target;
                 upcomingLoneWolfFragment.dialog.dismiss();
-                Toast.makeText(upcomingLoneWolfFragment.requireContext(), "Error: " + error.b, 0).show();
+                Toast.makeText(upcomingLoneWolfFragment.requireContext(), "Error: " + error.getMessage(), 0).show();
                 return;
         }
     }

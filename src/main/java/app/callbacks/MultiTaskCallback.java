@@ -31,7 +31,10 @@ import com.google.android.gms.internal.fido.zzp;
 import com.google.android.gms.internal.fido.zzs;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.ValueEventListener;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.recaptcha.RecaptchaAction;
@@ -63,17 +66,17 @@ import w3.o_2;
 
 import k3.k_2;
 
-public final class MultiTaskCallback implements z3.l_2, RemoteCall, Continuation {
+public final class MultiTaskCallback implements ValueEventListener, RemoteCall, Continuation {
 
     public final int kind;
 
     public Object target;
 
-    private final void handleUpdate(z3.b_2 details) {
+    private final void handleUpdate(DatabaseError details) {
 
     }
 
-    private final void handleRemoval(z3.b_2 details) {
+    private final void handleRemoval(DatabaseError details) {
 
     }
 
@@ -136,14 +139,14 @@ public final class MultiTaskCallback implements z3.l_2, RemoteCall, Continuation
     }
 
     @Override
-    public void k(w3.p_2 snapshot) {
+    public void onDataChange(DataSnapshot snapshot) {
         // a fragment's listener outlives the fragment: once it is gone there is nothing to show
         if (this.target instanceof Fragment && !((Fragment) this.target).isAdded()) {
             return;
         }
         switch (this.kind) {
             case 0:
-                User user = (User) snapshot.d(User.class);
+                User user = (User) snapshot.getValue(User.class);
                 ProfileActivity activity = (ProfileActivity) this.target;
                 activity.binding.depoBalanceText.setText(String.valueOf(user.getDepoBalance()));
                 activity.binding.balanceText.setText(String.valueOf(user.getBalance()));
@@ -158,7 +161,7 @@ public final class MultiTaskCallback implements z3.l_2, RemoteCall, Continuation
                 request.a(activity.binding.profileImage);
                 break;
             case 1:
-                if (snapshot.b()) {
+                if (snapshot.exists()) {
                     ScoreActivity activity2 = (ScoreActivity) this.target;
                     activity2.items.clear();
                     z3.a_2 children = snapshot.c();
@@ -173,7 +176,7 @@ public final class MultiTaskCallback implements z3.l_2, RemoteCall, Continuation
 
                         M3.r_2 entry = (M3.r_2) iterator.next();
 
-                        DatabaseReference parentRef = (DatabaseReference) children.b.c;
+                        DatabaseReference parentRef = (DatabaseReference) children.b.reference;
                         parentRef.child(entry.a.a);
 
                         User userScore = (User) I3.b_2.b(M3.n_2.i(entry.b).a.getValue(), User.class);
@@ -186,7 +189,7 @@ public final class MultiTaskCallback implements z3.l_2, RemoteCall, Continuation
                 }
             case 3:
                 ((UpcomingClashSquadFragment) this.target).matches.clear();
-                if (snapshot.b()) {
+                if (snapshot.exists()) {
                     z3.a_2 children2 = snapshot.c();
                     UpcomingClashSquadFragment f = (UpcomingClashSquadFragment) this.target;
                     while (true) {
@@ -195,7 +198,7 @@ public final class MultiTaskCallback implements z3.l_2, RemoteCall, Continuation
                         if (iterator2.hasNext()) {
                             M3.r_2 entry2 = (M3.r_2) iterator2.next();
 
-                            DatabaseReference parentRef2 = (DatabaseReference) children2.b.c;
+                            DatabaseReference parentRef2 = (DatabaseReference) children2.b.reference;
                             parentRef2.child(entry2.a.a);
 
                             Match_Model match = (Match_Model) I3.b_2.b(M3.n_2.i(entry2.b).a.getValue(), Match_Model.class);
@@ -215,8 +218,8 @@ public final class MultiTaskCallback implements z3.l_2, RemoteCall, Continuation
                 break;
             case 4:
                 ((UpcomingFreeFireFragment) this.target).matches.clear();
-                if (snapshot.b()) {
-                    if (snapshot.b()) {
+                if (snapshot.exists()) {
+                    if (snapshot.exists()) {
                         z3.a_2 children3 = snapshot.c();
                         UpcomingFreeFireFragment f2 = (UpcomingFreeFireFragment) this.target;
                         while (true) {
@@ -225,7 +228,7 @@ public final class MultiTaskCallback implements z3.l_2, RemoteCall, Continuation
                             if (iterator3.hasNext()) {
                                 M3.r_2 entry3 = (M3.r_2) iterator3.next();
 
-                                DatabaseReference parentRef3 = (DatabaseReference) children3.b.c;
+                                DatabaseReference parentRef3 = (DatabaseReference) children3.b.reference;
                                 parentRef3.child(entry3.a.a);
 
                                 Match_Model freeFireMatch = (Match_Model) I3.b_2.b(M3.n_2.i(entry3.b).a.getValue(), Match_Model.class);
@@ -252,7 +255,7 @@ public final class MultiTaskCallback implements z3.l_2, RemoteCall, Continuation
                 }
             case 5:
                 ((OngoingLoneWolfFragment) this.target).matches.clear();
-                if (snapshot.b()) {
+                if (snapshot.exists()) {
                     z3.a_2 children4 = snapshot.c();
                     OngoingLoneWolfFragment f3 = (OngoingLoneWolfFragment) this.target;
                     while (true) {
@@ -261,7 +264,7 @@ public final class MultiTaskCallback implements z3.l_2, RemoteCall, Continuation
                         if (iterator4.hasNext()) {
                             M3.r_2 entry4 = (M3.r_2) iterator4.next();
 
-                            DatabaseReference parentRef4 = (DatabaseReference) children4.b.c;
+                            DatabaseReference parentRef4 = (DatabaseReference) children4.b.reference;
                             parentRef4.child(entry4.a.a);
 
                             Match_Model match2 = (Match_Model) I3.b_2.b(M3.n_2.i(entry4.b).a.getValue(), Match_Model.class);
@@ -281,7 +284,7 @@ public final class MultiTaskCallback implements z3.l_2, RemoteCall, Continuation
                 ((OngoingLoneWolfFragment) this.target).adapter.d();
                 break;
             default:
-                if (snapshot.b()) {
+                if (snapshot.exists()) {
                     z3.a_2 children5 = snapshot.c();
                     LotteryFragment f4 = (LotteryFragment) this.target;
                     while (true) {
@@ -290,7 +293,7 @@ public final class MultiTaskCallback implements z3.l_2, RemoteCall, Continuation
                         if (iterator5.hasNext()) {
                             M3.r_2 entry5 = (M3.r_2) iterator5.next();
 
-                            DatabaseReference parentRef5 = (DatabaseReference) children5.b.c;
+                            DatabaseReference parentRef5 = (DatabaseReference) children5.b.reference;
                             parentRef5.child(entry5.a.a);
 
                             LotteryModel match3 = (LotteryModel) I3.b_2.b(M3.n_2.i(entry5.b).a.getValue(), LotteryModel.class);
@@ -379,7 +382,7 @@ public final class MultiTaskCallback implements z3.l_2, RemoteCall, Continuation
     }
 
     @Override
-    public void u(z3.b_2 error) {
+    public void onCancelled(DatabaseError error) {
         // a fragment's listener outlives the fragment: once it is gone there is nothing to show
         if (this.target instanceof Fragment && !((Fragment) this.target).isAdded()) {
             return;
@@ -389,27 +392,27 @@ public final class MultiTaskCallback implements z3.l_2, RemoteCall, Continuation
                 break;
             case 1:
                 ((ScoreActivity) this.target).dialog.dismiss();
-                String message = error.b;
+                String message = error.getMessage();
                 Toast.makeText((ScoreActivity) this.target, message, 0).show();
                 break;
             case 3:
                 ((UpcomingClashSquadFragment) this.target).dialog.dismiss();
-                String message2 = error.b;
+                String message2 = error.getMessage();
                 Toast.makeText(((UpcomingClashSquadFragment) this.target).requireContext(), "Error: " + message2, 0).show();
                 return;
             case 4:
                 ((UpcomingFreeFireFragment) this.target).dialog.dismiss();
-                String message3 = error.b;
+                String message3 = error.getMessage();
                 Toast.makeText(((UpcomingFreeFireFragment) this.target).requireContext(), "Error: " + message3, 0).show();
                 return;
             case 5:
                 ((OngoingLoneWolfFragment) this.target).dialog.dismiss();
-                String message4 = error.b;
+                String message4 = error.getMessage();
                 Toast.makeText(((OngoingLoneWolfFragment) this.target).requireContext(), "Error: " + message4, 0).show();
                 return;
             default:
                 ((LotteryFragment) this.target).dialog.dismiss();
-                Toast.makeText(((LotteryFragment) this.target).requireContext(), "Error: " + error.b, 0).show();
+                Toast.makeText(((LotteryFragment) this.target).requireContext(), "Error: " + error.getMessage(), 0).show();
                 break;
         }
     }

@@ -71,12 +71,14 @@ import org.json.JSONObject
 
 import u1.r_2
 
-import w3.p_2
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.ValueEventListener
 
 import withdraw.WithdrawFragment
 
 open class CallbackDispatcher : q_2, C3.b_2, zzftn, zzgcf, k.i, d.b_2, v_2,
-    i0_2, U_2, k.v_2, o_2, z3.l_2, r_2 {
+    i0_2, U_2, k.v_2, o_2, ValueEventListener, r_2 {
 
     @JvmField
     val kind: Int
@@ -226,11 +228,11 @@ open class CallbackDispatcher : q_2, C3.b_2, zzftn, zzgcf, k.i, d.b_2, v_2,
         presenter.e?.a(menu, closeAll)
     }
 
-    override fun u(event: z3.b_2) {}
+    override fun onCancelled(event: DatabaseError) {}
 
-    private fun ignoreEvent(event: z3.b_2) {}
+    private fun ignoreEvent(event: DatabaseError) {}
 
-    private fun ignoreOtherEvent(event: z3.b_2) {}
+    private fun ignoreOtherEvent(event: DatabaseError) {}
 
     override fun c(view: View, insets: x0_2): x0_2 {
         when (kind) {
@@ -324,16 +326,16 @@ open class CallbackDispatcher : q_2, C3.b_2, zzftn, zzgcf, k.i, d.b_2, v_2,
         (target as zzdff).zzb(th.message)
     }
 
-    override fun k(snapshot: p_2) {
+    override fun onDataChange(snapshot: DataSnapshot) {
         when (kind) {
             27 -> {
-                val appModel = snapshot.d(AppModel::class.java) as AppModel
+                val appModel = snapshot.getValue(AppModel::class.java) as AppModel
                 Objects.requireNonNull(appModel)
                 val link = appModel.getUpdateLink()
                 (target as AppUpdateActivity).updateUrl = link
             }
             else -> {
-                val match_Model = snapshot.d(Match_Model::class.java) as Match_Model? ?: return
+                val match_Model = snapshot.getValue(Match_Model::class.java) as Match_Model? ?: return
                 val request = A_2.d().e(match_Model.getImages())
                 request.b(R.drawable.dice_logo)
                 val activity = target as FF_Activity

@@ -10,10 +10,13 @@ public class DataSnapshot {
     public final DatabaseReference reference;
     /** Plain value: Map (children in order), String, Long, Double, Boolean, or null. */
     final Object value;
+    /** The node as the app's inlined child loops read it (its obfuscated field name and type). */
+    public final M3.n_2 b;
 
     DataSnapshot(DatabaseReference reference, Object value) {
         this.reference = reference;
         this.value = value;
+        this.b = new M3.n_2(node());
     }
 
     /** For the app's other names of a snapshot: the same data. */
@@ -56,6 +59,11 @@ public class DataSnapshot {
             }
         }
         return children;
+    }
+
+    /** getChildren() as the app's inlined child loops read it (its obfuscated name). */
+    public z3.a_2 c() {
+        return new z3.a_2(this, getChildren());
     }
 
     /** The node's value as the app's node types hold it. */

@@ -7,6 +7,10 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
 /**
  * View binding of activity_refer (kind 20), under the name ReferActivity gives it: b is the share
  * button, referCodeText shows the user's code.
@@ -14,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
  * a row's database node: a is the adapter, b the row holder. When the node lists the signed-in
  * user, the row's join text says so; otherwise the row stays as bound.
  */
-public final class z_2 implements ViewBinding, z3.l_2 {
+public final class z_2 implements ViewBinding, ValueEventListener {
     public Object a;
     public final LinearLayout rootView;
     public Object b;
@@ -53,7 +57,7 @@ public final class z_2 implements ViewBinding, z3.l_2 {
     }
 
     @Override
-    public final void k(w3.p_2 dataSnapshot) {
+    public final void onDataChange(DataSnapshot dataSnapshot) {
         if (!dataSnapshot.child(((w3.e) ((app.adapter.TournamentAdapter) a).authListener).b.a).exists()) {
             return;
         }
@@ -65,7 +69,7 @@ public final class z_2 implements ViewBinding, z3.l_2 {
     }
 
     @Override
-    public final void u(z3.b_2 databaseError) {
+    public final void onCancelled(DatabaseError databaseError) {
     }
 
     @Override
