@@ -36,7 +36,7 @@ import app.callbacks.ActionClickListener;
 import app.callbacks.MultiModeCallback;
 import login.LoginBinding;
 import results.ResultItemBinding;
-import storage.DataStore;
+import com.google.firebase.database.FirebaseDatabase;
 
 /**
  * One adapter for several list kinds. The kind is fixed per instance by viewType, not per item, so
@@ -311,7 +311,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
             case 3:{
                 LoginViewHolder pageHolder = (LoginViewHolder) holder;
-                DataStore.init();
+                FirebaseDatabase.getInstance();
                 FirebaseAuth auth = FirebaseAuth.getInstance();
                 User model =(User)items.get(index);
 

@@ -94,9 +94,9 @@ import recreation.RecreationCallbacks;
 import recreation.RecreationMethods;
 import scheduling.WorkDelayTracker;
 import signals.Signal;
-import store.DatabaseFailure;
-import store.ErrorDetails;
-import store.KeyCollector;
+import com.google.firebase.database.DatabaseException;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import tagging.SignalCallback;
 import tagging.TaggingBridge;
 import trace.Tracer;
@@ -127,7 +127,7 @@ public final class DispatchTask implements Runnable {
     /**
      * The kind is always 10, so run() settles the completion's task source from the error details.
      */
-    public DispatchTask(TaskCompletion completion, ErrorDetails errorDetails, KeyCollector keyCollector) {
+    public DispatchTask(TaskCompletion completion, DatabaseError errorDetails, DatabaseReference reference) {
         this.kind = 10;
         this.payload = completion;
         this.extra = errorDetails;
@@ -250,11 +250,11 @@ public final class DispatchTask implements Runnable {
         case 9:    ((OverlayController) ((BackgroundSetter) this.payload).controller).activity.getWindow().setBackgroundDrawable((Drawable) this.extra); return;
         case 10: {
                     // No error details means success with a null result. Otherwise the task fails
-                    // with a DatabaseFailure carrying the message.
+                    // with a DatabaseException carrying the message.
                     TaskCompletionSource source = ((TaskCompletion) this.payload).source;
-                    ErrorDetails errorDetails = (ErrorDetails) this.extra;
+                    DatabaseError errorDetails = (DatabaseError) this.extra;
                     if (errorDetails != null) {
-                        source.setException(new DatabaseFailure("Firebase Database error: " + errorDetails.message));
+                        source.setException(new DatabaseException("Firebase Database error: " + errorDetails.getMessage()));
                     } else {
                         source.setResult(null);
                     }

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 public class DatabaseReference extends Query implements database.KeyCollector, database.NodeReference, database.DataReference,
-        database.DataNode, datastore.KeyCollector, data.KeyCollector, store.KeyCollector {
+        database.DataNode, datastore.KeyCollector, data.KeyCollector {
     private static final String PUSH_CHARS = "-0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ_abcdefghijklmnopqrstuvwxyz";
     private static long lastPushTime;
     private static long pushCount;
