@@ -17,8 +17,8 @@ import java.util.ArrayList;
 
 import app.callbacks.MultiModeCallback;
 import binding.ListBinding;
-import database.DataStore;
-import database.KeyCollector;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.DatabaseReference;
 
 /**
  * The lottery screen's "Upcoming" tab: the upcoming lotteries, each row opening its detail.
@@ -37,12 +37,12 @@ public class LotteryFragment extends Fragment {
         dialog = new Dialog(requireContext());
         dialog.setContentView(2131558521);
         dialog.show();
-        read(DataStore.getInstance().getReference().child("New Lottery"));
+        read(FirebaseDatabase.getInstance().getReference().child("New Lottery"));
         return view;
     }
 
     /** Reads the tab's lotteries under the "New Lottery" node once. */
-    protected void read(KeyCollector lotteries) {
+    protected void read(DatabaseReference lotteries) {
         lotteries.child("Upcoming Lottery").addListenerForSingleValueEvent(new MultiModeCallback(this, 8));
     }
 }

@@ -17,7 +17,7 @@ import data.Snapshot;
 import data.UserProfile;
 import database.ChildIterable;
 import database.ErrorDetails;
-import database.KeyCollector;
+import com.google.firebase.database.DatabaseReference;
 import database.ResultCallback;
 
 import java.util.ArrayList;
@@ -76,8 +76,8 @@ public final class LotteryRulesListener implements ResultCallback {
         while (iterator.hasNext()) {
             DataEntry dataEntry = (DataEntry)childIterable.iterator.next();
             String string4 = dataEntry.key.name;
-            KeyCollector keyCollector = (KeyCollector)childIterable.snapshot.reference;
-            keyCollector.child(string4);
+            DatabaseReference parentRef = (DatabaseReference)childIterable.snapshot.reference;
+            parentRef.child(string4);
             Class<RulesModel> clazz = RulesModel.class;
             Object value = JsonParser.convert(DataDecoder.of(dataEntry.node).node.getValue(), clazz);
             RulesModel rulesModel = (RulesModel)value;

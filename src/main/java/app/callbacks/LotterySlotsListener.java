@@ -15,7 +15,7 @@ import mapper.JsonParser;
 import data.Snapshot;
 import database.ChildIterable;
 import database.ErrorDetails;
-import database.KeyCollector;
+import com.google.firebase.database.DatabaseReference;
 import database.ResultCallback;
 
 import java.util.ArrayList;
@@ -72,8 +72,8 @@ public final class LotterySlotsListener implements ResultCallback {
             while (iterator.hasNext()) {
                 DataEntry dataEntry = (DataEntry)childIterable.iterator.next();
                 String string2 = dataEntry.key.name;
-                KeyCollector keyCollector = (KeyCollector)childIterable.snapshot.reference;
-                keyCollector.child(string2);
+                DatabaseReference parentRef = (DatabaseReference)childIterable.snapshot.reference;
+                parentRef.child(string2);
                 Class<LotteryModel> clazz = LotteryModel.class;
                 Object value = JsonParser.convert(DataDecoder.of(dataEntry.node).node.getValue(), clazz);
                 LotteryModel lotteryModel = (LotteryModel)value;

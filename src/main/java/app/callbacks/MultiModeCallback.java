@@ -37,7 +37,7 @@ import com.ng.n_g_tournament.model.Winner_Model;
 
 import database.ChildIterable;
 import database.ErrorDetails;
-import database.NodeReference;
+import com.google.firebase.database.DatabaseReference;
 import database.ResultCallback;
 
 import failures.TokenFailure;
@@ -215,7 +215,7 @@ public final class MultiModeCallback implements ResultCallback, ChildViewSource,
 
             while (iterator.hasNext()) {
                 DataEntry entry = (DataEntry) iterator.next();
-                ((NodeReference) childs.parent.reference).child(entry.key.name);
+                ((DatabaseReference) childs.parent.reference).child(entry.key.name);
 
                 Winner_Model winner_model = (Winner_Model) JsonParser.convert(DataDecoder.from(entry.node).node.getValue(), Winner_Model.class);
 
@@ -270,7 +270,7 @@ public final class MultiModeCallback implements ResultCallback, ChildViewSource,
                 while (it.hasNext()) {
 
                     DataEntry entry = (DataEntry) it.next();
-                    ((NodeReference) childIterable.parent.reference).child(entry.key.name);
+                    ((DatabaseReference) childIterable.parent.reference).child(entry.key.name);
 
                     Match_Model model = (Match_Model) JsonParser.convert(DataDecoder.from(entry.node).node.getValue(), Match_Model.class);
                     // The dialog is dismissed once per child.
@@ -298,7 +298,7 @@ public final class MultiModeCallback implements ResultCallback, ChildViewSource,
                 while (it.hasNext()) {
 
                     DataEntry entry = (DataEntry) it.next();
-                    ((NodeReference) childIterable.parent.reference).child(entry.key.name);
+                    ((DatabaseReference) childIterable.parent.reference).child(entry.key.name);
 
                     Match_Model model = (Match_Model) JsonParser.convert(DataDecoder.from(entry.node).node.getValue(), Match_Model.class);
                     fragment.matches.add(model);
@@ -328,7 +328,7 @@ public final class MultiModeCallback implements ResultCallback, ChildViewSource,
                 while (it.hasNext()) {
 
                     DataEntry entry = (DataEntry) it.next();
-                    ((NodeReference) childIterable.parent.reference).child(entry.key.name);
+                    ((DatabaseReference) childIterable.parent.reference).child(entry.key.name);
 
                     PaymentModel model = (PaymentModel) JsonParser.convert(DataDecoder.from(entry.node).node.getValue(), PaymentModel.class);
 
@@ -359,7 +359,7 @@ public final class MultiModeCallback implements ResultCallback, ChildViewSource,
                 }
 
                 DataEntry entry = (DataEntry) it.next();
-                ((NodeReference) childIterable.parent.reference).child(entry.key.name);
+                ((DatabaseReference) childIterable.parent.reference).child(entry.key.name);
 
                 ResultModel model = (ResultModel) JsonParser.convert(DataDecoder.from(entry.node).node.getValue(), ResultModel.class);
                 fragment.matches.add(model);
@@ -379,7 +379,7 @@ public final class MultiModeCallback implements ResultCallback, ChildViewSource,
                 while (it.hasNext()) {
 
                     DataEntry entry = (DataEntry) it.next();
-                    ((NodeReference) childIterable.parent.reference).child(entry.key.name);
+                    ((DatabaseReference) childIterable.parent.reference).child(entry.key.name);
 
                     LotteryModel model = (LotteryModel) JsonParser.convert(DataDecoder.from(entry.node).node.getValue(), LotteryModel.class);
                     lotteryFragment.lotteries.add(model);

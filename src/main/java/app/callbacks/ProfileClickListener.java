@@ -55,7 +55,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                     hashMap.put("phoneno", phone);
                     // Writes under Users and the user's b.a with keys name, username and phoneno.
                     // Only a success listener is attached, so a failed write gives no feedback.
-                    profileActivity.database.b().j("Users").j(((w3.e) profileActivity.user).b.a).n(hashMap).addOnSuccessListener(new ActionSuccessListener(profileActivity, 3));
+                    profileActivity.database.getReference().child("Users").child(((w3.e) profileActivity.user).b.a).updateChildren(hashMap).addOnSuccessListener(new ActionSuccessListener(profileActivity, 3));
                     return;
                 }
                 // Shown when any of the three fields is empty; nothing is written.

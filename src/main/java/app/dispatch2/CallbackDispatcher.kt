@@ -401,7 +401,7 @@ open class CallbackDispatcher : q_2, C3.b_2, zzftn, zzgcf, k.i, d.b_2, v_2,
         val currentBalance = earnMoneyActivity.timestamp
         val hashMap = HashMap<String, Any?>()
         hashMap["bonusBalance"] = currentBalance
-        earnMoneyActivity.userRef.n(hashMap).addOnCompleteListener(app.tournament.listeners.TaskCompleteListener(earnMoneyActivity, 2) as com.google.android.gms.tasks.OnCompleteListener<Void>)
+        earnMoneyActivity.userRef.updateChildren(hashMap).addOnCompleteListener(app.tournament.listeners.TaskCompleteListener(earnMoneyActivity, 2) as com.google.android.gms.tasks.OnCompleteListener<Void>)
     }
 
     fun recordChange(change: J3.c_2) {

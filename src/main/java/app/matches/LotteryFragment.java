@@ -1,7 +1,7 @@
 package app.matches;
 
 import app.callbacks.MultiTaskCallback;
-import database.KeyCollector;
+import com.google.firebase.database.DatabaseReference;
 
 /**
  * The lottery screen's "Result" tab: the drawn lotteries with their winners.
@@ -9,7 +9,7 @@ import database.KeyCollector;
 public class LotteryFragment extends fragments.LotteryFragment {
 
     @Override
-    protected void read(KeyCollector lotteries) {
+    protected void read(DatabaseReference lotteries) {
         lotteries.child("Result Lottery").addListenerForSingleValueEvent(new MultiTaskCallback(this, 6));
     }
 }

@@ -1,6 +1,4 @@
 // Stand-in for the Firebase Realtime Database (not served): a place in the tree to read, write and listen at.
-// It also carries the short names the app calls it by (j child, l push, k getKey, m setValue, n updateChildren)
-// and is each of the other names the app gives a reference.
 package com.google.firebase.database;
 
 import com.google.android.gms.tasks.Task;
@@ -10,8 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public class DatabaseReference extends Query implements database.KeyCollector, database.NodeReference, database.DataReference,
-        database.DataNode, datastore.KeyCollector, data.KeyCollector {
+public class DatabaseReference extends Query {
     private static final String PUSH_CHARS = "-0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ_abcdefghijklmnopqrstuvwxyz";
     private static long lastPushTime;
     private static long pushCount;
@@ -63,25 +60,5 @@ public class DatabaseReference extends Query implements database.KeyCollector, d
     @Override
     public String toString() {
         return "db:/" + String.join("/", path);
-    }
-
-    public DatabaseReference j(String path) {
-        return child(path);
-    }
-
-    public DatabaseReference l() {
-        return push();
-    }
-
-    public String k() {
-        return getKey();
-    }
-
-    public Task<Void> m(Object value) {
-        return setValue(value);
-    }
-
-    public Task<Void> n(Map<String, ?> values) {
-        return updateChildren(values);
     }
 }

@@ -4,8 +4,6 @@ package com.google.firebase.database;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.tasks.Task;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.json.JSONTokener;
@@ -50,10 +48,6 @@ public class FirebaseDatabase {
     }
 
     public DatabaseReference getDatabase() {
-        return getReference();
-    }
-
-    public DatabaseReference b() {
         return getReference();
     }
 
@@ -174,50 +168,5 @@ public class FirebaseDatabase {
             json.put(entry.getKey(), value instanceof Map ? toJson((Map<String, Object>) value) : value);
         }
         return json;
-    }
-
-    /** What a reference is under the app's other names for it (database.KeyCollector, ...). */
-    public interface ReferenceAlias {
-        DatabaseReference child(String path);
-
-        DatabaseReference push();
-
-        String getKey();
-
-        Task<Void> setValue(Object value);
-
-        Task<Void> updateChildren(Map<String, ?> values);
-
-        Query orderByChild(String key);
-
-        ValueEventListener addValueEventListener(ValueEventListener listener);
-
-        void addListenerForSingleValueEvent(ValueEventListener listener);
-
-        Task<DataSnapshot> get();
-
-        void subscribe(ValueEventListener listener);
-
-        void observe(ValueEventListener listener);
-
-        void readOnce(ValueEventListener listener);
-
-        void addOnSuccessListener(ValueEventListener listener);
-
-        DatabaseReference j(String path);
-
-        DatabaseReference l();
-
-        String k();
-
-        Task<Void> m(Object value);
-
-        Task<Void> n(Map<String, ?> values);
-
-        Query e(String key);
-
-        void b(ValueEventListener listener);
-
-        void c(ValueEventListener listener);
     }
 }

@@ -58,24 +58,7 @@ public class Query {
         return Tasks.forResult(snapshot());
     }
 
-    // Other names the app calls these by: e = orderByChild, d = equalTo, b = addListenerForSingleValueEvent,
-    // c / subscribe / observe = addValueEventListener, readOnce / addOnSuccessListener = a one-time read.
-    public Query e(String key) {
-        return orderByChild(key);
-    }
-
-    public Query d(String value) {
-        return equalTo(value);
-    }
-
-    public void b(ValueEventListener listener) {
-        addListenerForSingleValueEvent(listener);
-    }
-
-    public void c(ValueEventListener listener) {
-        addValueEventListener(listener);
-    }
-
+    // Other names the app calls these by: subscribe / observe = addValueEventListener, readOnce / addOnSuccessListener = a one-time read.
     public void subscribe(ValueEventListener listener) {
         addValueEventListener(listener);
     }

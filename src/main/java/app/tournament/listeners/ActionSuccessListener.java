@@ -25,8 +25,8 @@ import java.util.Map;
 import auth.UserProfile;
 import app.callbacks.ActionClickListener;
 import app.callbacks.LotteryJoinSuccessListener;
-import database.DataNode;
-import database.DataStore;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 public final class ActionSuccessListener implements OnSuccessListener {
     public final int type;
@@ -74,8 +74,8 @@ public final class ActionSuccessListener implements OnSuccessListener {
                         case 4:
                             ((FFActivity_One) task.activity).submitPlayer2Join();
                             ((FFActivity_One) task.activity).submitPlayer1Join();
-                            DataNode firebaseScanner = DataStore.instance().root();
-                            ((FFActivity_One) task.activity).spareRef = firebaseScanner.child("New Match").child(((FFActivity_One) task.activity).gameName).child(((FFActivity_One) task.activity).matchId).child("Joined Match");
+                            DatabaseReference rootRef = FirebaseDatabase.getInstance().getReference();
+                            ((FFActivity_One) task.activity).spareRef = rootRef.child("New Match").child(((FFActivity_One) task.activity).gameName).child(((FFActivity_One) task.activity).matchId).child("Joined Match");
                             String updateRelationship = ((FFActivity_One) task.activity).spareRef.push().getKey();
                             String editNavigator = ((FFActivity_One) task.activity).player4Input.getText().toString();
                             String resolve = ((FFActivity_One) task.activity).player1Input.getText().toString();

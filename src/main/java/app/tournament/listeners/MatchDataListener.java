@@ -10,7 +10,7 @@ import app.adapter.MultiTypeAdapter;
 
 import core.DataSnapshot;
 import database.ChildIterable;
-import database.DataReference;
+import com.google.firebase.database.DatabaseReference;
 import database.ErrorDetails;
 import database.ResultCallback;
 import nodes.IndexedEntry;
@@ -52,7 +52,7 @@ public final class MatchDataListener implements ResultCallback {
                     }
                     NamedEntry entry = (NamedEntry) iterator.next();
                     // the child reference is resolved but not used
-                    ((DataReference) children.snapshot.reference).child(entry.key.name);
+                    ((DatabaseReference) children.snapshot.reference).child(entry.key.name);
                     Joined_Match_Model model = (Joined_Match_Model) JsonParser.convert(
                             IndexedEntry.from(entry.node).node.getValue(), Joined_Match_Model.class);
                     activity.joinedList.add(model);
@@ -75,7 +75,7 @@ public final class MatchDataListener implements ResultCallback {
                     }
                     NamedEntry entry = (NamedEntry) iterator.next();
                     // the child reference is resolved but not used
-                    ((DataReference) children.snapshot.reference).child(entry.key.name);
+                    ((DatabaseReference) children.snapshot.reference).child(entry.key.name);
                     RulesModel model = (RulesModel) JsonParser.convert(
                             IndexedEntry.from(entry.node).node.getValue(), RulesModel.class);
                     activity.rulesList.add(model);

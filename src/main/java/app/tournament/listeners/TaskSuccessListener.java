@@ -18,8 +18,8 @@ import auth.AuthTokenSource;
 import auth.UserProfile;
 import androidx.appcompat.app.AppCompatActivity;
 import core.AppInstance;
-import database.DataNode;
-import database.DataStore;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import ipc.BackgroundPool;
 import retry.RetrySender;
 import work.WorkItem;
@@ -53,8 +53,8 @@ public final class TaskSuccessListener implements OnSuccessListener {
                 ((FFActivity_One) activity).registerJoin((HashMap<String, Object>) payload);
                 return;
             case 1:
-                DataNode finalabc = DataStore.instance().root();
-                ((FFActivity_One) activity).usersRef = finalabc.child("New Match").child(((FFActivity_One) activity).gameName).child(((FFActivity_One) activity).matchId).child("Joined Match");
+                DatabaseReference rootRef = FirebaseDatabase.getInstance().getReference();
+                ((FFActivity_One) activity).usersRef = rootRef.child("New Match").child(((FFActivity_One) activity).gameName).child(((FFActivity_One) activity).matchId).child("Joined Match");
                 String userRequestNumber1 = ((FFActivity_One) activity).usersRef.push().getKey();
                 String play1Name = ((FFActivity_One) activity).player1Input.getText().toString();
                 HashMap<String, Object> joinMap = new HashMap<>();

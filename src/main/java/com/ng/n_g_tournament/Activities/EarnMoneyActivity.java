@@ -29,7 +29,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.auth.FirebaseAuth;
 
 import data.DataStore;
-import data.KeyCollector;
+import com.google.firebase.database.DatabaseReference;
 
 import profiles.UserProfile;
 
@@ -52,7 +52,7 @@ public class EarnMoneyActivity extends BaseActivity
     /**
      * Points at Users/<userId> for the current user. It is set in onCreate.
      */
-    public KeyCollector userRef;
+    public DatabaseReference userRef;
 
 
     @Override

@@ -42,7 +42,7 @@ import account.UserAccount;
 import profile.UserProfile;
 
 import datastore.DataStore;
-import datastore.KeyCollector;
+import com.google.firebase.database.DatabaseReference;
 
 public class LotteryInfoActivity extends BaseActivity {
     public static final int DEFAULT_CODE = 0;
@@ -51,7 +51,7 @@ public class LotteryInfoActivity extends BaseActivity {
     public ArrayList lotteryList, ruleList;
     public UserAccount currentUser;
     public DataStore database;
-    public KeyCollector storage;
+    public DatabaseReference storage;
 
     public String selectedStatus, selectedDate, selectedTitle, lotteryId;
 
