@@ -5,8 +5,4 @@ public class DataStore extends com.google.firebase.database.FirebaseDatabase {
     public static DataStore getInstance() {
         return new DataStore();
     }
-
-    public static DataStore instance() {
-        return new DataStore();
-    }
 }

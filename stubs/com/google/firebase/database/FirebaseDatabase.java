@@ -42,15 +42,6 @@ public class FirebaseDatabase {
         return new DatabaseReference("");
     }
 
-    // Other names the app calls getReference() by.
-    public DatabaseReference root() {
-        return getReference();
-    }
-
-    public DatabaseReference getDatabase() {
-        return getReference();
-    }
-
     /** For tests: drops all listeners and starts the tree from json, or (json null) from -Ddb.file, else empty. */
     public static synchronized void reset(String json) {
         listeners.clear();

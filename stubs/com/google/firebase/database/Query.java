@@ -58,23 +58,6 @@ public class Query {
         return Tasks.forResult(snapshot());
     }
 
-    // Other names the app calls these by: subscribe / observe = addValueEventListener, readOnce / addOnSuccessListener = a one-time read.
-    public void subscribe(ValueEventListener listener) {
-        addValueEventListener(listener);
-    }
-
-    public void observe(ValueEventListener listener) {
-        addValueEventListener(listener);
-    }
-
-    public void readOnce(ValueEventListener listener) {
-        addListenerForSingleValueEvent(listener);
-    }
-
-    public void addOnSuccessListener(ValueEventListener listener) {
-        addListenerForSingleValueEvent(listener);
-    }
-
     /** The node's data now; with orderByChild its children ordered by that child (and kept where it equals the equalTo value). */
     DataSnapshot snapshot() {
         Object value = FirebaseDatabase.get(path);

@@ -134,7 +134,7 @@ public final class ActionSuccessListener implements OnSuccessListener {
                 String uri = downloadUrl.toString();
                 Map<String, Object> updates = new HashMap<>();
                 updates.put("profile", uri);
-                ((ProfileActivity) task2.activity).database.root().child("Users").child(((UserProfile) (((ProfileActivity) task2.activity).user)).info.uid).updateChildren(updates);
+                ((ProfileActivity) task2.activity).database.getReference().child("Users").child(((UserProfile) (((ProfileActivity) task2.activity).user)).info.uid).updateChildren(updates);
         }
     }
 }

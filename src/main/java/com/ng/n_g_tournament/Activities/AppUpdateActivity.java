@@ -13,7 +13,7 @@ import app.callbacks.MultiTaskCallback;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import data.DataStore;
+import com.google.firebase.database.FirebaseDatabase;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -83,7 +83,7 @@ public class AppUpdateActivity extends BaseActivity
 
 
         // The key "App Link" contains a space and has to match the database node exactly.
-        DataStore.getInstance().getReference().child("App Link").readOnce(new CallbackDispatcher((Object) this, 27));
+        FirebaseDatabase.getInstance().getReference().child("App Link").addListenerForSingleValueEvent(new CallbackDispatcher((Object) this, 27));
 
 
         ((AppCompatButton) binding.target).setOnClickListener(new ClickHandler(this, 7));

@@ -14,7 +14,7 @@ import app.callbacks.MultiModeCallback;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import data.DataStore;
+import com.google.firebase.database.FirebaseDatabase;
 
 import handlers.ClickHandler;
 
@@ -66,7 +66,7 @@ public class BlockedUsersActivity extends BaseActivity
         setContentView(root);
 
 
-        DataStore.getInstance();
+        FirebaseDatabase.getInstance();
 
         FirebaseAuth.getInstance();
 

@@ -17,7 +17,7 @@ import bindings.ClassicWinnerBinding;
 
 import com.ng.n_g_tournament.R;
 
-import data.DataStore;
+import com.google.firebase.database.FirebaseDatabase;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ public class ClaasicWinnerActivity extends BaseActivity
 {
     public ClassicWinnerBinding binding;
     public String matchId, gameName;
-    public DataStore database;
+    public FirebaseDatabase database;
 
     /**
      * Raw list, created empty on each onCreate. Nothing in this class adds to it.
@@ -165,7 +165,7 @@ public class ClaasicWinnerActivity extends BaseActivity
         binding = new ClassicWinnerBinding(root, view1, view2, view3, view4, view5, view6, view7, view8);
         setContentView(root);
 
-        database = DataStore.getInstance();
+        database = FirebaseDatabase.getInstance();
         winners = new ArrayList<>();
 
         // Both extras become database path segments below, so whatever starts this screen has to
@@ -189,7 +189,7 @@ public class ClaasicWinnerActivity extends BaseActivity
 
         // Path is New Match / Result Match / <gameName> / <matchId>. Keys that contain spaces have
         // to match the database exactly.
-        database.getReference().child("New Match").child("Result Match").child(gameName).child(matchId).readOnce(new TaggedAdapter(this, 29));
+        database.getReference().child("New Match").child("Result Match").child(gameName).child(matchId).addListenerForSingleValueEvent(new TaggedAdapter(this, 29));
 
         // Vertical list, not reversed.
         binding.winnersList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
@@ -197,14 +197,14 @@ public class ClaasicWinnerActivity extends BaseActivity
         // Same path as the read above plus "Winners". If one path changes, the other (and
         // onDestroy's) has to follow.
         winnersListener = new MatchListener(this, 28);
-        DataStore.getInstance().getReference().child("New Match").child("Result Match").child(gameName).child(matchId).child("Winners").subscribe(winnersListener);
+        FirebaseDatabase.getInstance().getReference().child("New Match").child("Result Match").child(gameName).child(matchId).child("Winners").addValueEventListener(winnersListener);
     }
 
     @Override
     protected void onDestroy()
     {
         super.onDestroy();
-        DataStore.getInstance().getReference().child("New Match").child("Result Match").child(gameName).child(matchId).child("Winners").removeEventListener(winnersListener);
+        FirebaseDatabase.getInstance().getReference().child("New Match").child("Result Match").child(gameName).child(matchId).child("Winners").removeEventListener(winnersListener);
     }
 
     private static NullPointerException missingView(View view, int id)

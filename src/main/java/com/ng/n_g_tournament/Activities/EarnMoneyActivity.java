@@ -28,7 +28,7 @@ import app.callbacks.MultiModeCallback;
 import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.auth.FirebaseAuth;
 
-import data.DataStore;
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.DatabaseReference;
 
 import profiles.UserProfile;
@@ -266,7 +266,7 @@ public class EarnMoneyActivity extends BaseActivity
         binding.backButton.setOnClickListener(new OnClickAction(this, 10));
 
 
-        DataStore.getInstance();
+        FirebaseDatabase.getInstance();
 
         // The next line casts this value to UserProfile and reads its details, so it has to be a
         // non-null UserProfile or that line throws.
@@ -274,11 +274,11 @@ public class EarnMoneyActivity extends BaseActivity
 
 
         // The user ID becomes a path segment under "Users", so it has to be a non-null, valid key.
-        userRef = DataStore.getInstance().getReference().child("Users").child(((UserProfile) currentUser).details.userId);
+        userRef = FirebaseDatabase.getInstance().getReference().child("Users").child(((UserProfile) currentUser).details.userId);
 
 
         // One read of the user's node. The result is handled by MultiModeCallback with code 0.
-        userRef.readOnce(new MultiModeCallback(this, 0));
+        userRef.addListenerForSingleValueEvent(new MultiModeCallback(this, 0));
 
 
         MobileAds.a(this, new MobileAdsListener());

@@ -41,7 +41,7 @@ import account.UserAccount;
 
 import profile.UserProfile;
 
-import datastore.DataStore;
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.DatabaseReference;
 
 public class LotteryInfoActivity extends BaseActivity {
@@ -50,7 +50,7 @@ public class LotteryInfoActivity extends BaseActivity {
     public ProgressDialog progressDialog;
     public ArrayList lotteryList, ruleList;
     public UserAccount currentUser;
-    public DataStore database;
+    public FirebaseDatabase database;
     public DatabaseReference storage;
 
     public String selectedStatus, selectedDate, selectedTitle, lotteryId;
@@ -140,28 +140,28 @@ public class LotteryInfoActivity extends BaseActivity {
             progressDialog.setCancelable(false);
 
             currentUser = FirebaseAuth.getInstance().f;
-            database = DataStore.getInstance();
+            database = FirebaseDatabase.getInstance();
 
             lotteryId = getIntent().getStringExtra("lotteryId");
 
-            database.getReference().child("Users").child(((UserProfile)currentUser).userInfo.uid).observe(new LotteryLoadListener(this, DEFAULT_CODE));
+            database.getReference().child("Users").child(((UserProfile)currentUser).userInfo.uid).addValueEventListener(new LotteryLoadListener(this, DEFAULT_CODE));
 
             ((RecyclerView) layoutBinding.joinedList).setLayoutManager(new LinearLayoutManager(this, 1, false));
             lotteryList = new ArrayList();
 
-            DataStore.getInstance().getReference().child("New Lottery").child("Upcoming Lottery").child(lotteryId).child("Joined Lottery").observe(new LotterySlotsListener(this, DEFAULT_CODE));
+            FirebaseDatabase.getInstance().getReference().child("New Lottery").child("Upcoming Lottery").child(lotteryId).child("Joined Lottery").addValueEventListener(new LotterySlotsListener(this, DEFAULT_CODE));
 
             ((RecyclerView) layoutBinding.rulesList).setLayoutManager(new LinearLayoutManager(this, 1, false));
             ruleList = new ArrayList();
 
-            database.getReference().child("App Rules").child("Lottery").observe(new LotteryRulesListener(this, DEFAULT_CODE));
+            database.getReference().child("App Rules").child("Lottery").addValueEventListener(new LotteryRulesListener(this, DEFAULT_CODE));
 
-            database.getReference().child("New Lottery").child("Upcoming Lottery").child(lotteryId).observe(new LotteryLoadListener(this, 1));
-            database.getReference().child("New Lottery").child("Upcoming Lottery").child(lotteryId).child("Joined Lottery").observe(new LotterySlotsListener(this, 1));
+            database.getReference().child("New Lottery").child("Upcoming Lottery").child(lotteryId).addValueEventListener(new LotteryLoadListener(this, 1));
+            database.getReference().child("New Lottery").child("Upcoming Lottery").child(lotteryId).child("Joined Lottery").addValueEventListener(new LotterySlotsListener(this, 1));
 
             ((CardView) layoutBinding.joinCard).setOnClickListener(new JoinClickListener(this, 9));
 
-            database.getReference().child("New Lottery").child("Upcoming Lottery").child(lotteryId).observe(new LotteryRulesListener(this, 1));
+            database.getReference().child("New Lottery").child("Upcoming Lottery").child(lotteryId).addValueEventListener(new LotteryRulesListener(this, 1));
             return;
         }
         String resourceName = view.getResources().getResourceName(id);

@@ -27,14 +27,14 @@ import viewutil.ViewFinder;
 
 import notices.NotificationBinding;
 
-import datastore.DataStore;
+import com.google.firebase.database.FirebaseDatabase;
 
 public class NotificationActivity extends BaseActivity {
     public static final int DEFAULT_CODE = 0;
 
     public final ArrayList notifications = new ArrayList();
     public MultiTypeAdapter adapter;
-    public DataStore database;
+    public FirebaseDatabase database;
     public Dialog loadingDialog;
     public NotificationBinding binding;
 
@@ -63,7 +63,7 @@ public class NotificationActivity extends BaseActivity {
             setContentView(layout);
 
             binding.backButton.setOnClickListener(new OnClickAction(this, 14));
-            database = DataStore.getInstance();
+            database = FirebaseDatabase.getInstance();
 
             LinearLayoutManager llm = new LinearLayoutManager(this, 1, false);
 
@@ -83,7 +83,7 @@ public class NotificationActivity extends BaseActivity {
 
             loadingDialog.show();
 
-            database.getReference().child("Notification").observe(new MultiCallback(this, DEFAULT_CODE));
+            database.getReference().child("Notification").addValueEventListener(new MultiCallback(this, DEFAULT_CODE));
             return;
         }
         String resourceName = view.getResources().getResourceName(id);

@@ -40,7 +40,7 @@ import core.ViewFinder;
 
 import databinding.ActivityProfileBinding;
 
-import datastore.DataStore;
+import com.google.firebase.database.FirebaseDatabase;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -63,7 +63,7 @@ public class ProfileActivity extends AppCompatActivity {
 
     public ActivityProfileBinding binding;
     public UserAccount user;
-    public DataStore database;
+    public FirebaseDatabase database;
     public FirebaseStorage storage;
     public Uri imageUri;
     public ProgressDialog progressDialog;
@@ -210,7 +210,7 @@ public class ProfileActivity extends AppCompatActivity {
                     subtitleText, profileImage, phoneInput);
             setContentView(root);
             binding.backButton.setOnClickListener(new ProfileFinishClickListener(this, 0));
-            database = DataStore.getInstance();
+            database = FirebaseDatabase.getInstance();
             // The Users query below casts this to UserProfile and reads its id. With no user it
             // throws NullPointerException.
             user = FirebaseAuth.getInstance().f;
@@ -252,7 +252,7 @@ public class ProfileActivity extends AppCompatActivity {
             binding.editPhotoButton.setOnClickListener(new ProfileClickListener(this, 0));
 
             // Get the user's data from the database
-            database.getDatabase().child("Users").child(((UserProfile) user).profile.userId).addOnSuccessListener(new MultiTaskCallback(this, 0));
+            database.getReference().child("Users").child(((UserProfile) user).profile.userId).addListenerForSingleValueEvent(new MultiTaskCallback(this, 0));
 
             // Set a click listener for the save button
             binding.saveButton.setOnClickListener(new ProfileClickListener(this, 1));

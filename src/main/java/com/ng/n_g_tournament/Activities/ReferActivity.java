@@ -23,7 +23,7 @@ import com.ng.n_g_tournament.R;
 
 import core.ViewFinder;
 
-import datastore.DataStore;
+import com.google.firebase.database.FirebaseDatabase;
 
 import userdata.UserProfile;
 
@@ -33,7 +33,7 @@ import userdata.UserProfile;
  */
 public class ReferActivity extends AppCompatActivity {
 
-    public DataStore database;
+    public FirebaseDatabase database;
     public UserAccount user;
     public z_2 binding;
     public Dialog dialog;
@@ -100,7 +100,7 @@ public class ReferActivity extends AppCompatActivity {
             setContentView(root);
 
             // Initialize the database reference
-            database = DataStore.getInstance();
+            database = FirebaseDatabase.getInstance();
             // Initialize the Firebase user account
             user = FirebaseAuth.getInstance().f;
 
@@ -118,10 +118,10 @@ public class ReferActivity extends AppCompatActivity {
 
             // Retrieve user data from the database and add a success listener
             database
-                    .getDatabase()
+                    .getReference()
                     .child("Users")
                     .child(((UserProfile) user).profile.userId)
-                    .addOnSuccessListener(new MultiModeCallback(this, 2));
+                    .addListenerForSingleValueEvent(new MultiModeCallback(this, 2));
 
             // Get app name and referral text from string resources
             String appName = getString(R.string.app_name);

@@ -28,7 +28,7 @@ import com.ng.n_g_tournament.R;
 
 import core.ViewFinder;
 
-import datastore.DataStore;
+import com.google.firebase.database.FirebaseDatabase;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -47,7 +47,7 @@ public class ScoreActivity extends AppCompatActivity {
     public ArrayList items;
     public Dialog dialog;
     public UserAccount user;
-    public DataStore database;
+    public FirebaseDatabase database;
     public ActivityBinding binding;
 
     @Override
@@ -130,7 +130,7 @@ public class ScoreActivity extends AppCompatActivity {
             setContentView(root);
 
             // Initialize the database and user authentication
-            database = DataStore.getInstance();
+            database = FirebaseDatabase.getInstance();
             // The Users query below casts this to UserProfile. With no user it throws
             // NullPointerException.
             user = FirebaseAuth.getInstance().f;
@@ -140,10 +140,10 @@ public class ScoreActivity extends AppCompatActivity {
 
             // Fetch the user's data from the database
             database
-                    .getDatabase()
+                    .getReference()
                     .child("Users")
                     .child(((UserProfile) user).profile.userId)
-                    .addOnSuccessListener(new MultiCallback(this, 1));
+                    .addListenerForSingleValueEvent(new MultiCallback(this, 1));
 
             // Initialize the items list and loading dialog
             items = new ArrayList<>();
@@ -178,10 +178,10 @@ public class ScoreActivity extends AppCompatActivity {
 
             // Fetch all users ordered by their total earning
             database
-                    .getDatabase()
+                    .getReference()
                     .child("Users")
                     .orderByChild("totalEarning")
-                    .addOnSuccessListener(new MultiTaskCallback(this, 1));
+                    .addListenerForSingleValueEvent(new MultiTaskCallback(this, 1));
             return;
         }
         // Reached only through a break, so id is the first required view that was not found.
