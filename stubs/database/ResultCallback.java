@@ -1,6 +1,6 @@
-// Stand-in for the Firebase Realtime Database (not served): ValueEventListener under another name. The app implements it with four pairs of
-// methods (onSuccess/onError, onDataReceived/onError, onDataChange/onCancelled, bindResult/onCancelled), each on its own
-// name of the snapshot and error; the data goes to all four, and each implementer's own pair is the one that does something.
+// Stand-in for the Firebase Realtime Database (not served): ValueEventListener under another name. The app implements it with three pairs of
+// methods (onSuccess/onError, onDataReceived/onError, onDataChange/onCancelled), each on its own
+// name of the snapshot and error; the data goes to all three, and each implementer's own pair is the one that does something.
 package database;
 
 public interface ResultCallback extends com.google.firebase.database.ValueEventListener {
@@ -9,14 +9,12 @@ public interface ResultCallback extends com.google.firebase.database.ValueEventL
         onSuccess(new core.DataSnapshot(snapshot));
         onDataReceived(new firebase.Snapshot(snapshot));
         onDataChange(new data.Snapshot(snapshot));
-        bindResult(new data.DataSnapshot(snapshot));
     }
 
     @Override
     default void onCancelled(com.google.firebase.database.DatabaseError error) {
         onError(new ErrorDetails(error));
         onCancelled(new ErrorDetails(error));
-        onCancelled(new DatabaseError(error));
     }
 
     default void onSuccess(core.DataSnapshot snapshot) {
@@ -28,15 +26,9 @@ public interface ResultCallback extends com.google.firebase.database.ValueEventL
     default void onDataChange(data.Snapshot snapshot) {
     }
 
-    default void bindResult(data.DataSnapshot snapshot) {
-    }
-
     default void onError(ErrorDetails error) {
     }
 
     default void onCancelled(ErrorDetails error) {
-    }
-
-    default void onCancelled(DatabaseError error) {
     }
 }

@@ -149,13 +149,13 @@ import org.json.JSONObject;
 
 import sqlite.DatabaseConfig;
 
-import data.DataSnapshot;
+import com.google.firebase.database.DataSnapshot;
 
 import helper.HelperFactory;
 import helper.SqliteHelper;
 
-import database.DatabaseError;
-import database.ResultCallback;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 /**
  * One adapter class serves many roles. The constructor sets kind, and each method casts target to
@@ -164,7 +164,7 @@ import database.ResultCallback;
  */
 public final class TaggedAdapter implements ConnectionListener, NodeFilter, IndexFilter, zzapl, KeyframeSource,
         Refreshable, ChildFilter, IndexedFilter, HelperFactory, ContentBuilder, MenuHandler, ActivityResultHandler,
-        PendingAction, PresenterCallback, ProviderFactory, SignalListener, NavigationListener, ResultCallback {
+        PendingAction, PresenterCallback, ProviderFactory, SignalListener, NavigationListener, ValueEventListener {
 
     public static volatile TaggedAdapter instance;
     public final int kind;
@@ -537,7 +537,7 @@ public final class TaggedAdapter implements ConnectionListener, NodeFilter, Inde
     }
 
     @Override
-    public void bindResult(DataSnapshot snapshot) {
+    public void onDataChange(DataSnapshot snapshot) {
         ResultModel model = (ResultModel) snapshot.getValue(ResultModel.class);
         ClaasicWinnerActivity activity = (ClaasicWinnerActivity) target;
 
