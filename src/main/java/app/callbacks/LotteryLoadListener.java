@@ -8,12 +8,12 @@ import com.ng.n_g_tournament.Activities.LotteryInfoActivity;
 import com.ng.n_g_tournament.model.LotteryModel;
 import com.ng.n_g_tournament.model.User;
 
-import data.Snapshot;
-import database.ErrorDetails;
-import database.ResultCallback;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 public final class LotteryLoadListener
-implements ResultCallback {
+implements ValueEventListener {
     public final LotteryInfoActivity activity;
     public final int mode;
 
@@ -23,7 +23,7 @@ implements ResultCallback {
     }
 
     @Override
-    public final void onCancelled(ErrorDetails errorDetails) {
+    public final void onCancelled(DatabaseError errorDetails) {
         switch (this.mode) {
             default: {
                 return;
@@ -31,13 +31,13 @@ implements ResultCallback {
             case 0: 
         }
         String string2 = "Error: ";
-        String string3 = errorDetails.message;
+        String string3 = errorDetails.getMessage();
         String string4 = string2 + string3;
         Toast.makeText((Context)this.activity, (CharSequence)string4, 0).show();
     }
 
     @Override
-    public final void onDataChange(Snapshot dataSnapshot) {
+    public final void onDataChange(DataSnapshot dataSnapshot) {
         switch (this.mode) {
             default: {
                 Object value = dataSnapshot.getValue(LotteryModel.class);
