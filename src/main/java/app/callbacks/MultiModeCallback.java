@@ -39,7 +39,7 @@ import com.squareup.picasso.RequestCreator;
 
 import database.ChildIterable;
 import database.ErrorDetails;
-import database.NodeReference;
+import com.google.firebase.database.DatabaseReference;
 import database.ResultCallback;
 
 import failures.TokenFailure;
@@ -214,7 +214,7 @@ public final class MultiModeCallback implements ResultCallback, ChildViewSource,
 
             while (iterator.hasNext()) {
                 DataEntry entry = (DataEntry) iterator.next();
-                ((NodeReference) childs.parent.reference).child(entry.key.name);
+                ((DatabaseReference) childs.parent.reference).child(entry.key.name);
 
                 Winner_Model winner_model = (Winner_Model) JsonParser.convert(DataDecoder.from(entry.node).node.getValue(), Winner_Model.class);
 
@@ -269,7 +269,7 @@ public final class MultiModeCallback implements ResultCallback, ChildViewSource,
                 while (it.hasNext()) {
 
                     DataEntry entry = (DataEntry) it.next();
-                    ((NodeReference) childIterable.parent.reference).child(entry.key.name);
+                    ((DatabaseReference) childIterable.parent.reference).child(entry.key.name);
 
                     Match_Model model = (Match_Model) JsonParser.convert(DataDecoder.from(entry.node).node.getValue(), Match_Model.class);
                     // The dialog is dismissed once per child.
@@ -297,7 +297,7 @@ public final class MultiModeCallback implements ResultCallback, ChildViewSource,
                 while (it.hasNext()) {
 
                     DataEntry entry = (DataEntry) it.next();
-                    ((NodeReference) childIterable.parent.reference).child(entry.key.name);
+                    ((DatabaseReference) childIterable.parent.reference).child(entry.key.name);
 
                     Match_Model model = (Match_Model) JsonParser.convert(DataDecoder.from(entry.node).node.getValue(), Match_Model.class);
                     fragment.matches.add(model);
@@ -327,7 +327,7 @@ public final class MultiModeCallback implements ResultCallback, ChildViewSource,
                 while (it.hasNext()) {
 
                     DataEntry entry = (DataEntry) it.next();
-                    ((NodeReference) childIterable.parent.reference).child(entry.key.name);
+                    ((DatabaseReference) childIterable.parent.reference).child(entry.key.name);
 
                     PaymentModel model = (PaymentModel) JsonParser.convert(DataDecoder.from(entry.node).node.getValue(), PaymentModel.class);
 
@@ -358,7 +358,7 @@ public final class MultiModeCallback implements ResultCallback, ChildViewSource,
                 }
 
                 DataEntry entry = (DataEntry) it.next();
-                ((NodeReference) childIterable.parent.reference).child(entry.key.name);
+                ((DatabaseReference) childIterable.parent.reference).child(entry.key.name);
 
                 ResultModel model = (ResultModel) JsonParser.convert(DataDecoder.from(entry.node).node.getValue(), ResultModel.class);
                 fragment.matches.add(model);
@@ -378,7 +378,7 @@ public final class MultiModeCallback implements ResultCallback, ChildViewSource,
                 while (it.hasNext()) {
 
                     DataEntry entry = (DataEntry) it.next();
-                    ((NodeReference) childIterable.parent.reference).child(entry.key.name);
+                    ((DatabaseReference) childIterable.parent.reference).child(entry.key.name);
 
                     LotteryModel model = (LotteryModel) JsonParser.convert(DataDecoder.from(entry.node).node.getValue(), LotteryModel.class);
                     lotteryFragment.lotteries.add(model);

@@ -146,13 +146,13 @@ import org.json.JSONObject;
 
 import sqlite.DatabaseConfig;
 
-import data.DataSnapshot;
+import com.google.firebase.database.DataSnapshot;
 
 import helper.HelperFactory;
 import helper.SqliteHelper;
 
-import database.DatabaseError;
-import database.ResultCallback;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 /**
  * One adapter class serves many roles. The constructor sets kind, and each method casts target to
@@ -161,7 +161,7 @@ import database.ResultCallback;
  */
 public final class TaggedAdapter implements ConnectionListener, NodeFilter, IndexFilter, zzapl, KeyframeSource,
         Refreshable, ChildFilter, IndexedFilter, HelperFactory, ContentBuilder, MenuBuilder.Callback, ActivityResultCallback<Object>,
-        PendingAction, MenuPresenter.Callback, ProviderFactory, SignalListener, NavigationListener, ResultCallback {
+        PendingAction, MenuPresenter.Callback, ProviderFactory, SignalListener, NavigationListener, ValueEventListener {
 
     public static volatile TaggedAdapter instance;
     public final int kind;
@@ -534,7 +534,7 @@ public final class TaggedAdapter implements ConnectionListener, NodeFilter, Inde
     }
 
     @Override
-    public void bindResult(DataSnapshot snapshot) {
+    public void onDataChange(DataSnapshot snapshot) {
         ResultModel model = (ResultModel) snapshot.getValue(ResultModel.class);
         ClaasicWinnerActivity activity = (ClaasicWinnerActivity) target;
 

@@ -18,8 +18,8 @@ import auth.AuthTokenSource;
 import auth.UserProfile;
 import androidx.appcompat.app.AppCompatActivity;
 import core.AppInstance;
-import database.DataNode;
-import database.DataStore;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import ipc.BackgroundPool;
 import retry.RetrySender;
 import work.WorkItem;
@@ -49,12 +49,12 @@ public final class TaskSuccessListener implements OnSuccessListener {
                 hashMap2.put("date", format);
                 hashMap2.put("transactionId", userRequestNumber);
                 hashMap2.put("paymentMethod", "Wallet");
-                (((FFActivity_One) activity).firestore.root().child("Users").child(((UserProfile) (((FFActivity_One) activity).userSession)).info.uid).child("PayHistory").push()).setValue(hashMap2).addOnCompleteListener(new TaskCompleteListener((FFActivity_One) activity, 0)).addOnFailureListener(new PurchaseFailureListener((FFActivity_One) activity, 2));
+                (((FFActivity_One) activity).firestore.getReference().child("Users").child(((UserProfile) (((FFActivity_One) activity).userSession)).info.uid).child("PayHistory").push()).setValue(hashMap2).addOnCompleteListener(new TaskCompleteListener((FFActivity_One) activity, 0)).addOnFailureListener(new PurchaseFailureListener((FFActivity_One) activity, 2));
                 ((FFActivity_One) activity).registerJoin((HashMap<String, Object>) payload);
                 return;
             case 1:
-                DataNode finalabc = DataStore.instance().root();
-                ((FFActivity_One) activity).usersRef = finalabc.child("New Match").child(((FFActivity_One) activity).gameName).child(((FFActivity_One) activity).matchId).child("Joined Match");
+                DatabaseReference rootRef = FirebaseDatabase.getInstance().getReference();
+                ((FFActivity_One) activity).usersRef = rootRef.child("New Match").child(((FFActivity_One) activity).gameName).child(((FFActivity_One) activity).matchId).child("Joined Match");
                 String userRequestNumber1 = ((FFActivity_One) activity).usersRef.push().getKey();
                 String play1Name = ((FFActivity_One) activity).player1Input.getText().toString();
                 HashMap<String, Object> joinMap = new HashMap<>();

@@ -13,7 +13,7 @@ import app.callbacks.MultiModeCallback;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import data.DataStore;
+import com.google.firebase.database.FirebaseDatabase;
 
 import handlers.ClickHandler;
 
@@ -65,7 +65,7 @@ public class BlockedUsersActivity extends AppCompatActivity
         setContentView(root);
 
 
-        DataStore.getInstance();
+        FirebaseDatabase.getInstance();
 
         FirebaseAuth.getInstance();
 

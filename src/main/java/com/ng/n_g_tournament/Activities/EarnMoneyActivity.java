@@ -27,8 +27,8 @@ import app.callbacks.MultiModeCallback;
 import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.auth.FirebaseAuth;
 
-import data.DataStore;
-import data.KeyCollector;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.DatabaseReference;
 
 import profiles.UserProfile;
 
@@ -51,7 +51,7 @@ public class EarnMoneyActivity extends AppCompatActivity
     /**
      * Points at Users/<userId> for the current user. It is set in onCreate.
      */
-    public KeyCollector userRef;
+    public DatabaseReference userRef;
 
 
     @Override
@@ -265,7 +265,7 @@ public class EarnMoneyActivity extends AppCompatActivity
         binding.backButton.setOnClickListener(new OnClickAction(this, 10));
 
 
-        DataStore.getInstance();
+        FirebaseDatabase.getInstance();
 
         // The next line casts this value to UserProfile and reads its details, so it has to be a
         // non-null UserProfile or that line throws.
@@ -273,11 +273,11 @@ public class EarnMoneyActivity extends AppCompatActivity
 
 
         // The user ID becomes a path segment under "Users", so it has to be a non-null, valid key.
-        userRef = DataStore.getInstance().getReference().child("Users").child(((UserProfile) currentUser).details.userId);
+        userRef = FirebaseDatabase.getInstance().getReference().child("Users").child(((UserProfile) currentUser).details.userId);
 
 
         // One read of the user's node. The result is handled by MultiModeCallback with code 0.
-        userRef.readOnce(new MultiModeCallback(this, 0));
+        userRef.addListenerForSingleValueEvent(new MultiModeCallback(this, 0));
 
 
         MobileAds.a(this, new MobileAdsListener());

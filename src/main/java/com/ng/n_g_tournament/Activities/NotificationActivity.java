@@ -26,14 +26,14 @@ import viewutil.ViewFinder;
 
 import notices.NotificationBinding;
 
-import datastore.DataStore;
+import com.google.firebase.database.FirebaseDatabase;
 
 public class NotificationActivity extends AppCompatActivity {
     public static final int DEFAULT_CODE = 0;
 
     public final ArrayList notifications = new ArrayList();
     public MultiTypeAdapter adapter;
-    public DataStore database;
+    public FirebaseDatabase database;
     public Dialog loadingDialog;
     public NotificationBinding binding;
 
@@ -62,7 +62,7 @@ public class NotificationActivity extends AppCompatActivity {
             setContentView(layout);
 
             binding.backButton.setOnClickListener(new OnClickAction(this, 14));
-            database = DataStore.getInstance();
+            database = FirebaseDatabase.getInstance();
 
             LinearLayoutManager llm = new LinearLayoutManager(this, 1, false);
 
@@ -82,7 +82,7 @@ public class NotificationActivity extends AppCompatActivity {
 
             loadingDialog.show();
 
-            database.getReference().child("Notification").observe(new MultiCallback(this, DEFAULT_CODE));
+            database.getReference().child("Notification").addValueEventListener(new MultiCallback(this, DEFAULT_CODE));
             return;
         }
         String resourceName = view.getResources().getResourceName(id);
