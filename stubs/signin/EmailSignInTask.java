@@ -5,13 +5,14 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.recaptcha.RecaptchaAction;
 import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 
 public class EmailSignInTask extends k3.b_2 {
     private final FirebaseAuth auth;
     private final String email;
     private final String password;
 
-    public EmailSignInTask(FirebaseAuth auth, String email, boolean reauthenticate, v3.l_2 user, String password, String tenantId) {
+    public EmailSignInTask(FirebaseAuth auth, String email, boolean reauthenticate, FirebaseUser user, String password, String tenantId) {
         this.auth = auth;
         this.email = email;
         this.password = password;

@@ -18,6 +18,7 @@ import androidx.fragment.app.z_2;
 import app.callbacks.ActionClickListener;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.ng.n_g_tournament.model.LotteryModel;
 import com.ng.n_g_tournament.model.Match_Model;
 
@@ -39,7 +40,7 @@ public final class TournamentAdapter extends RecyclerView.Adapter<RecyclerView.V
     /**
      * Reassigned from FirebaseAuth.getInstance().f each time a row of either kind is bound.
      */
-    public v3.l_2 authListener;
+    public FirebaseUser authListener;
 
        @Override
        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int itemViewType) {

@@ -6,6 +6,7 @@ import app.signup.UserSavedListener;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.FirebaseUser;
 import com.ng.n_g_tournament.Activities.SignupActivity;
 
 import java.text.SimpleDateFormat;
@@ -56,11 +57,11 @@ public final class SignupCompleteListener implements OnCompleteListener {
         hashMap.put("matchplayed", 0);
         hashMap.put("referCode", username);
         hashMap.put("totalEarning", 0);
-        v3.l_2 currentUser = activity.auth.f;
+        FirebaseUser currentUser = activity.auth.f;
         hashMap.put("uid", currentUser == null ? null : ((w3.e) currentUser).b.a);
 
         z3.d_2 usersRef = activity.sessionManager.b().j("Users");
-        v3.l_2 signedInUser = activity.auth.f;
+        FirebaseUser signedInUser = activity.auth.f;
         usersRef.j(signedInUser != null ? ((w3.e) signedInUser).b.a : null).m(hashMap).addOnCompleteListener(new UserSavedListener(this, ref));
     }
 

@@ -13,7 +13,7 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.ArrayList;
 
-import account.UserAccount;
+import com.google.firebase.auth.FirebaseUser;
 import binding.ListBinding;
 import app.callbacks.MultiModeCallback;
 import database.DataStore;
@@ -32,7 +32,7 @@ public class PayHistoryFragment extends Fragment {
     /**
      * Current signed user
      */
-    public UserAccount currentUser;
+    public FirebaseUser currentUser;
 
     /**
      * The database.

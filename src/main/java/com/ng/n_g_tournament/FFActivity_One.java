@@ -43,7 +43,7 @@ import app.tournament.listeners.UserBalanceListener;
 
 import databinding.FFActivityOneBinding;
 
-import v3.l_2;
+import com.google.firebase.auth.FirebaseUser;
 
 import z3.d_2;
 import z3.f_2;
@@ -56,7 +56,7 @@ public class FFActivity_One extends g_2 {
 
     public FFActivityOneBinding binding;
     public ClipboardManager clipboard;
-    public l_2 userSession;
+    public FirebaseUser userSession;
     public String matchId;
     public f_2 firestore;
     public d_2 usersRef;

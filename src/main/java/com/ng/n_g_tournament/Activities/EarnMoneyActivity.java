@@ -1,6 +1,6 @@
 package com.ng.n_g_tournament.Activities;
 
-import accounts.UserAccount;
+import com.google.firebase.auth.FirebaseUser;
 
 import handlers.OnClickAction;
 
@@ -47,7 +47,7 @@ public class EarnMoneyActivity extends BaseActivity
 
     public static final int DEFAULT_INDEX = 0;
 
-    public UserAccount currentUser;
+    public FirebaseUser currentUser;
 
     /**
      * Points at Users/<userId> for the current user. It is set in onCreate.

@@ -33,7 +33,7 @@ import k3.b_2;
 import app.callbacks.ActionClickListener;
 import app.callbacks.LoginClickListener;
 
-import v3.l_2;
+import com.google.firebase.auth.FirebaseUser;
 
 import z3.f_2;
 
@@ -46,7 +46,7 @@ public class LoginActivity extends g_2 {
     public FirebaseAuth auth;
 
 
-    public l_2 user;
+    public FirebaseUser user;
     public LoginBinding binding;
 
 

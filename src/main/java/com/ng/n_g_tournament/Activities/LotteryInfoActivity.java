@@ -37,7 +37,7 @@ import viewutil.ViewFinder;
 
 import bindings.ActivityBinding;
 
-import account.UserAccount;
+import com.google.firebase.auth.FirebaseUser;
 
 import profile.UserProfile;
 
@@ -49,7 +49,7 @@ public class LotteryInfoActivity extends BaseActivity {
 
     public ProgressDialog progressDialog;
     public ArrayList lotteryList, ruleList;
-    public UserAccount currentUser;
+    public FirebaseUser currentUser;
     public DataStore database;
     public KeyCollector storage;
 

@@ -17,7 +17,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import account.UserAccount;
+import com.google.firebase.auth.FirebaseUser;
 
 import app.callbacks.MultiTaskCallback;
 import app.callbacks.ProfileClickListener;
@@ -62,7 +62,7 @@ import userdata.UserProfile;
 public class ProfileActivity extends AppCompatActivity {
 
     public ActivityProfileBinding binding;
-    public UserAccount user;
+    public FirebaseUser user;
     public DataStore database;
     public FirebaseStorage storage;
     public Uri imageUri;

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.z_2;
 
-import account.UserAccount;
+import com.google.firebase.auth.FirebaseUser;
 
 import app.callbacks.MultiModeCallback;
 import app.callbacks.ShareClickListener;
@@ -34,7 +34,7 @@ import userdata.UserProfile;
 public class ReferActivity extends AppCompatActivity {
 
     public DataStore database;
-    public UserAccount user;
+    public FirebaseUser user;
     public z_2 binding;
     public Dialog dialog;
     public String referralText;

@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import account.UserAccount;
+import com.google.firebase.auth.FirebaseUser;
 
 import handlers.OnClickAction;
 
@@ -46,7 +46,7 @@ public class ScoreActivity extends AppCompatActivity {
     public MultiTypeAdapter adapter;
     public ArrayList items;
     public Dialog dialog;
-    public UserAccount user;
+    public FirebaseUser user;
     public DataStore database;
     public ActivityBinding binding;
 
