@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.ng.n_g_tournament.Activities.LotteryInfoActivity;
 
 import app.tournament.listeners.ActionSuccessListener;
-import data.UserProfile;
+import com.google.firebase.auth.FirebaseUser;
 import database.DataStore;
 
 import java.text.SimpleDateFormat;
@@ -60,7 +60,7 @@ public final class LotteryJoinSuccessListener implements OnSuccessListener {
                 hashMap.put("name", lotteryInfoActivity.selectedDate);
                 hashMap.put("date", string2);
                 hashMap.put("time", string3);
-                hashMap.put("uid", ((UserProfile)lotteryInfoActivity.currentUser).userInfo.uid);
+                hashMap.put("uid", ((FirebaseUser)lotteryInfoActivity.currentUser).userInfo.uid);
                 hashMap.put("lotteryId", lotteryInfoActivity.lotteryId);
                 hashMap.put("joinid", string4);
                 lotteryInfoActivity.storage.child(string4).setValue(hashMap).addOnSuccessListener(new ActionSuccessListener(this, 1));

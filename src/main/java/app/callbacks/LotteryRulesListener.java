@@ -14,7 +14,7 @@ import nodes.DataDecoder;
 import nodes.DataEntry;
 import mapper.JsonParser;
 import data.Snapshot;
-import data.UserProfile;
+import com.google.firebase.auth.FirebaseUser;
 import database.ChildIterable;
 import database.ErrorDetails;
 import database.KeyCollector;
@@ -52,7 +52,7 @@ public final class LotteryRulesListener implements ResultCallback {
                 String registeredText = "Registered";
                 String string2 = "Register Now";
                 LotteryInfoActivity lotteryInfoActivity = this.activity;
-                String string3 = ((UserProfile)lotteryInfoActivity.currentUser).userInfo.uid;
+                String string3 = ((FirebaseUser)lotteryInfoActivity.currentUser).userInfo.uid;
                 boolean bl = dataSnapshot.child(string3).exists();
                 if (bl) {
                     TextView textView = (TextView)this.activity.layoutBinding.registerText;

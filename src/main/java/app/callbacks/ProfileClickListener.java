@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import app.tournament.listeners.ActionSuccessListener;
 
+import com.google.firebase.auth.FirebaseUser;
 import com.ng.n_g_tournament.Activities.PassForgetActivity;
 import com.ng.n_g_tournament.Activities.ProfileActivity;
 
@@ -55,7 +56,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                     hashMap.put("phoneno", phone);
                     // Writes under Users and the user's b.a with keys name, username and phoneno.
                     // Only a success listener is attached, so a failed write gives no feedback.
-                    profileActivity.database.b().j("Users").j(((w3.e) profileActivity.user).b.a).n(hashMap).addOnSuccessListener(new ActionSuccessListener(profileActivity, 3));
+                    profileActivity.database.b().j("Users").j(((FirebaseUser) profileActivity.user).b.a).n(hashMap).addOnSuccessListener(new ActionSuccessListener(profileActivity, 3));
                     return;
                 }
                 // Shown when any of the three fields is empty; nothing is written.

@@ -58,11 +58,11 @@ public final class SignupCompleteListener implements OnCompleteListener {
         hashMap.put("referCode", username);
         hashMap.put("totalEarning", 0);
         FirebaseUser currentUser = activity.auth.f;
-        hashMap.put("uid", currentUser == null ? null : ((w3.e) currentUser).b.a);
+        hashMap.put("uid", currentUser == null ? null : ((FirebaseUser) currentUser).b.a);
 
         z3.d_2 usersRef = activity.sessionManager.b().j("Users");
         FirebaseUser signedInUser = activity.auth.f;
-        usersRef.j(signedInUser != null ? ((w3.e) signedInUser).b.a : null).m(hashMap).addOnCompleteListener(new UserSavedListener(this, ref));
+        usersRef.j(signedInUser != null ? ((FirebaseUser) signedInUser).b.a : null).m(hashMap).addOnCompleteListener(new UserSavedListener(this, ref));
     }
 
 }

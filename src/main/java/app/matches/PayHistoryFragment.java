@@ -17,7 +17,6 @@ import com.google.firebase.auth.FirebaseUser;
 import binding.ListBinding;
 import app.callbacks.MultiModeCallback;
 import database.DataStore;
-import profile.UserProfile;
 import views.ViewFinder;
 
 public class PayHistoryFragment extends Fragment {
@@ -72,9 +71,9 @@ public class PayHistoryFragment extends Fragment {
         // Query Users/<uid>/PayHistory
         MultiModeCallback callback = new MultiModeCallback(this, 6);
         // If currentUser is null, reading info.uid throws NullPointerException; an object that is
-        // not a UserProfile fails the cast. The uid picks the node, so only this user's entries
+        // not a FirebaseUser fails the cast. The uid picks the node, so only this user's entries
         // are read.
-        database.getReference().child("Users").child(((UserProfile) currentUser).info.uid).child("PayHistory").addListenerForSingleValueEvent(callback);
+        database.getReference().child("Users").child(((FirebaseUser) currentUser).info.uid).child("PayHistory").addListenerForSingleValueEvent(callback);
         return layout;
     }
 }

@@ -22,11 +22,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
-import w3.e;
 
 public class FirebaseAuth {
     // email (lower case) -> user, and email -> password
-    private static final Map<String, e> USERS = new HashMap<>();
+    private static final Map<String, FirebaseUser> USERS = new HashMap<>();
     private static final Map<String, String> PASSWORDS = new HashMap<>();
     private static FirebaseAuth instance;
 
@@ -48,13 +47,13 @@ public class FirebaseAuth {
             instance = new FirebaseAuth();
             String uid = System.getProperty("auth.uid");
             if (uid != null) {
-                for (e user : USERS.values()) {
+                for (FirebaseUser user : USERS.values()) {
                     if (uid.equals(user.getUid())) {
                         instance.f = user;
                     }
                 }
                 if (instance.f == null) {
-                    instance.f = new e(uid, null);
+                    instance.f = new FirebaseUser(uid, null);
                 }
             }
         }
@@ -62,8 +61,8 @@ public class FirebaseAuth {
     }
 
     /** Adds (or replaces) a known account; for tests and seeding. */
-    public static synchronized e addAccount(String uid, String email, String password) {
-        e user = new e(uid, email);
+    public static synchronized FirebaseUser addAccount(String uid, String email, String password) {
+        FirebaseUser user = new FirebaseUser(uid, email);
         USERS.put(key(email), user);
         PASSWORDS.put(key(email), password);
         return user;
@@ -115,7 +114,7 @@ public class FirebaseAuth {
     public Task<AuthResult> signInWithEmailAndPassword(final String email, final String password) {
         final TaskCompletionSource<AuthResult> source = new TaskCompletionSource<>();
         withDatabaseUsers(() -> {
-            e user = find(email);
+            FirebaseUser user = find(email);
             if (user == null) {
                 source.setException(new FirebaseException("There is no user record corresponding to this identifier. The user may have been deleted."));
             } else if (!password.equals(PASSWORDS.get(key(email)))) {
@@ -162,7 +161,7 @@ public class FirebaseAuth {
         return email.trim().toLowerCase(Locale.ROOT);
     }
 
-    private static synchronized e find(String email) {
+    private static synchronized FirebaseUser find(String email) {
         return USERS.get(key(email));
     }
 
@@ -172,7 +171,7 @@ public class FirebaseAuth {
         do {
             uid = UUID.randomUUID().toString().replace("-", "").substring(0, 28);
             taken = false;
-            for (e user : USERS.values()) {
+            for (FirebaseUser user : USERS.values()) {
                 taken |= uid.equals(user.getUid());
             }
         } while (taken);

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.google.firebase.auth.FirebaseUser;
+
 /**
  * View binding of activity_refer (kind 20), under the name ReferActivity gives it: b is the share
  * button, referCodeText shows the user's code.
@@ -54,7 +56,7 @@ public final class z_2 implements ViewBinding, z3.l_2 {
 
     @Override
     public final void k(w3.p_2 dataSnapshot) {
-        if (!dataSnapshot.child(((w3.e) ((app.adapter.TournamentAdapter) a).authListener).b.a).exists()) {
+        if (!dataSnapshot.child(((FirebaseUser) ((app.adapter.TournamentAdapter) a).authListener).b.a).exists()) {
             return;
         }
         if (kind == 16) {

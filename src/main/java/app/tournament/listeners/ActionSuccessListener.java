@@ -22,7 +22,7 @@ import com.ng.n_g_tournament.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import auth.UserProfile;
+import com.google.firebase.auth.FirebaseUser;
 import app.callbacks.ActionClickListener;
 import app.callbacks.LotteryJoinSuccessListener;
 import database.DataNode;
@@ -89,7 +89,7 @@ public final class ActionSuccessListener implements OnSuccessListener {
                             spark.put("playerStatus", "Expert");
                             spark.put("prize", "0");
                             spark.put("name", ((FFActivity_One) task.activity).playerName);
-                            spark.put("uid", ((UserProfile) (((FFActivity_One) task.activity).userSession)).info.uid);
+                            spark.put("uid", ((FirebaseUser) (((FFActivity_One) task.activity).userSession)).info.uid);
                             spark.put("matchid", ((FFActivity_One) task.activity).matchId);
                             spark.put("joinid", updateRelationship);
                             (((FFActivity_One) task.activity).spareRef.child(updateRelationship).setValue(spark)).addOnSuccessListener(new JoinConfirmListener((FFActivity_One) task.activity, 3));
@@ -134,7 +134,7 @@ public final class ActionSuccessListener implements OnSuccessListener {
                 String uri = downloadUrl.toString();
                 Map<String, Object> updates = new HashMap<>();
                 updates.put("profile", uri);
-                ((ProfileActivity) task2.activity).database.root().child("Users").child(((UserProfile) (((ProfileActivity) task2.activity).user)).info.uid).updateChildren(updates);
+                ((ProfileActivity) task2.activity).database.root().child("Users").child(((FirebaseUser) (((ProfileActivity) task2.activity).user)).info.uid).updateChildren(updates);
         }
     }
 }

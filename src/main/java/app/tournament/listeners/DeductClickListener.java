@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import alerts.DialogParams;
-import auth.UserProfile;
+import com.google.firebase.auth.FirebaseUser;
 import compat.CompatDialog;
 import dialogs.DialogBuilder;
 
@@ -76,7 +76,7 @@ public final class DeductClickListener implements View.OnClickListener {
                             dialog.dismiss();
                             return;
                         }
-                        (activity.firestore.root().child("Users").child(((UserProfile) (activity.userSession)).info.uid).updateChildren(updates)).addOnSuccessListener(new TaskSuccessListener(activity, updates, 0)).addOnFailureListener(new PurchaseFailureListener(activity, 0));
+                        (activity.firestore.root().child("Users").child(((FirebaseUser) (activity.userSession)).info.uid).updateChildren(updates)).addOnSuccessListener(new TaskSuccessListener(activity, updates, 0)).addOnFailureListener(new PurchaseFailureListener(activity, 0));
                     }
                     activity.progressDialog.show();
                     dialog.dismiss();

@@ -10,7 +10,7 @@ import com.ng.n_g_tournament.FFActivity_One;
 import com.ng.n_g_tournament.model.Match_Model;
 
 import core.DataSnapshot;
-import core.UserProfile;
+import com.google.firebase.auth.FirebaseUser;
 import database.ErrorDetails;
 import database.ResultCallback;
 
@@ -35,7 +35,7 @@ public final class MatchInfoListener implements ResultCallback {
             case 0: {
                 FFActivity_One activity = this.activity;
                 // the current user is listed under the match when already joined
-                if (snapshot.child(((UserProfile) activity.userSession).info.uid).exists()) {
+                if (snapshot.child(((FirebaseUser) activity.userSession).info.uid).exists()) {
                     activity.binding.joinText.setText("Joined");
                     activity.binding.joinButton.setBackgroundColor(Color.parseColor("#FF2A972E"));
                     activity.binding.joinButton.setClickable(false);

@@ -31,7 +31,6 @@ import com.google.firebase.auth.FirebaseAuth;
 import data.DataStore;
 import data.KeyCollector;
 
-import profiles.UserProfile;
 
 import views.ViewFinder;
 
@@ -268,13 +267,13 @@ public class EarnMoneyActivity extends BaseActivity
 
         DataStore.getInstance();
 
-        // The next line casts this value to UserProfile and reads its details, so it has to be a
-        // non-null UserProfile or that line throws.
+        // The next line casts this value to FirebaseUser and reads its details, so it has to be a
+        // non-null FirebaseUser or that line throws.
         currentUser = FirebaseAuth.getInstance().f;
 
 
         // The user ID becomes a path segment under "Users", so it has to be a non-null, valid key.
-        userRef = DataStore.getInstance().getReference().child("Users").child(((UserProfile) currentUser).details.userId);
+        userRef = DataStore.getInstance().getReference().child("Users").child(((FirebaseUser) currentUser).details.userId);
 
 
         // One read of the user's node. The result is handled by MultiModeCallback with code 0.

@@ -53,7 +53,6 @@ import paths.PathEncoder;
 import app.tournament.listeners.ActionFailureListener;
 import app.tournament.listeners.TaskSuccessListener;
 
-import userdata.UserProfile;
 
 /**
  * Profile screen. Every required view is looked up one by one, so a layout that lacks one fails at
@@ -211,7 +210,7 @@ public class ProfileActivity extends AppCompatActivity {
             setContentView(root);
             binding.backButton.setOnClickListener(new ProfileFinishClickListener(this, 0));
             database = DataStore.getInstance();
-            // The Users query below casts this to UserProfile and reads its id. With no user it
+            // The Users query below casts this to FirebaseUser and reads its id. With no user it
             // throws NullPointerException.
             user = FirebaseAuth.getInstance().f;
 
@@ -252,7 +251,7 @@ public class ProfileActivity extends AppCompatActivity {
             binding.editPhotoButton.setOnClickListener(new ProfileClickListener(this, 0));
 
             // Get the user's data from the database
-            database.getDatabase().child("Users").child(((UserProfile) user).profile.userId).addOnSuccessListener(new MultiTaskCallback(this, 0));
+            database.getDatabase().child("Users").child(((FirebaseUser) user).profile.userId).addOnSuccessListener(new MultiTaskCallback(this, 0));
 
             // Set a click listener for the save button
             binding.saveButton.setOnClickListener(new ProfileClickListener(this, 1));
@@ -314,7 +313,7 @@ public class ProfileActivity extends AppCompatActivity {
                 }
                 Uri profileUri = profileBuilder.appendEncodedPath(encodedProfilePath).build();
                 I_2.a("storageUri cannot be null", profileUri != null);
-                String userId = ((UserProfile) user).profile.userId;
+                String userId = ((FirebaseUser) user).profile.userId;
                 I_2.a("childName cannot be null or empty", !TextUtils.isEmpty(userId));
                 String userPath = PathEncoder.normalize(userId);
                 Uri.Builder userBuilder = profileUri.buildUpon();

@@ -25,7 +25,6 @@ import core.ViewFinder;
 
 import datastore.DataStore;
 
-import userdata.UserProfile;
 
 /**
  * Referral screen: shows the user's code and a share button. A loading dialog is shown while
@@ -120,7 +119,7 @@ public class ReferActivity extends AppCompatActivity {
             database
                     .getDatabase()
                     .child("Users")
-                    .child(((UserProfile) user).profile.userId)
+                    .child(((FirebaseUser) user).profile.userId)
                     .addOnSuccessListener(new MultiModeCallback(this, 2));
 
             // Get app name and referral text from string resources

@@ -34,7 +34,6 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
 
-import userdata.UserProfile;
 
 import viewbinding.ActivityBinding;
 
@@ -131,7 +130,7 @@ public class ScoreActivity extends AppCompatActivity {
 
             // Initialize the database and user authentication
             database = DataStore.getInstance();
-            // The Users query below casts this to UserProfile. With no user it throws
+            // The Users query below casts this to FirebaseUser. With no user it throws
             // NullPointerException.
             user = FirebaseAuth.getInstance().f;
 
@@ -142,7 +141,7 @@ public class ScoreActivity extends AppCompatActivity {
             database
                     .getDatabase()
                     .child("Users")
-                    .child(((UserProfile) user).profile.userId)
+                    .child(((FirebaseUser) user).profile.userId)
                     .addOnSuccessListener(new MultiCallback(this, 1));
 
             // Initialize the items list and loading dialog

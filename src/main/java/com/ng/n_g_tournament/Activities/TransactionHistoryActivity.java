@@ -26,7 +26,6 @@ import app.callbacks.MultiCallback;
 
 import layouts.TransactionHistoryBinding;
 
-import w3.e;
 
 /**
  * Shows the current user's PayHistory entries in a RecyclerView. The read result is delivered to
@@ -76,7 +75,7 @@ public class TransactionHistoryActivity extends AppCompatActivity {
                         linearLayoutManager2.setStackFromEnd(true);
                         // The path is Users, then the id taken from currentUser, then PayHistory,
                         // so it depends on currentUser being non-null.
-                        sessionManager.getReference().child("Users").child(((e) currentUser).b.a).child("PayHistory").c(new MultiCallback(this, 2));
+                        sessionManager.getReference().child("Users").child(((FirebaseUser) currentUser).b.a).child("PayHistory").c(new MultiCallback(this, 2));
                         return;
                     }
                 }

@@ -1,6 +1,0 @@
-// Stand-in for the Firebase Auth user (not served) read as .info.uid; the one concrete user class is w3.e.
-package auth;
-
-public abstract class UserProfile extends data.UserProfile {
-    public w3.UserInfo info;
-}
