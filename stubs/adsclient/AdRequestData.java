@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK client-side ad request data (not served); not the same as ads.AdRequestData.
+// Stand-in for the ads SDK client-side ad request data (not served); not the same as com.google.android.gms.ads.AdRequest.
 package adsclient;
 
 public class AdRequestData {

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import ads.AdRequestData;
+import com.google.android.gms.ads.AdRequest;
 
 import android.content.Intent;
 import android.util.Log;
@@ -14,7 +14,7 @@ import com.ng.n_g_tournament.R;
 
 import app.dispatch2.CallbackDispatcher;
 
-import rewardedads.RewardedAdUnit;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * One listener serves several buttons. Action 0 opens redeem, 1 loads and shows a rewarded ad, 2
@@ -40,12 +40,12 @@ public final class ClickRouter implements View.OnClickListener {
                 int i = EarnMoneyActivity.DEFAULT_INDEX;
                 activity.getClass();
                 MultiTaskCallback multiModeCallback = new MultiTaskCallback(10);
-                AdRequestData adRequest = new AdRequestData(multiModeCallback);
+                AdRequest adRequest = new AdRequest(multiModeCallback);
                 // Starts a new load on every click. The callback stores the ad on the activity
                 // only when loading finishes, so the show below uses an ad from an earlier load,
                 // if there is one.
-                RewardedAdUnit.load(activity, activity.getString(R.string.RewardedAd), adRequest, new RewardedAdLoadCallback(activity));
-                RewardedAdUnit rewardedAd = (RewardedAdUnit) activity.adListener;
+                RewardedAd.load(activity, activity.getString(R.string.RewardedAd), adRequest, new RewardedAdLoadCallback(activity));
+                RewardedAd rewardedAd = (RewardedAd) activity.adListener;
                 if (rewardedAd != null) {
                     rewardedAd.show(activity, new CallbackDispatcher((Object) activity, 28));
                     break;

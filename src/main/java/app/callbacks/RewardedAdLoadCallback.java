@@ -1,15 +1,14 @@
 package app.callbacks;
 
-import ads.AdLoadError;
+import com.google.android.gms.ads.LoadAdError;
 
 import android.widget.Toast;
 
 import com.ng.n_g_tournament.Activities.EarnMoneyActivity;
 
-import rewardedads.RewardedAdUnit;
-import rewardedads.RewardedLoadListener;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
-public final class RewardedAdLoadCallback extends RewardedLoadListener {
+public final class RewardedAdLoadCallback extends com.google.android.gms.ads.rewarded.RewardedAdLoadCallback {
     public final EarnMoneyActivity activity;
 
     public RewardedAdLoadCallback(EarnMoneyActivity activity) {
@@ -17,7 +16,7 @@ public final class RewardedAdLoadCallback extends RewardedLoadListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         EarnMoneyActivity activity = this.activity;
         activity.adListener = null;
         activity.binding.watchAdButton.setEnabled(false);
@@ -26,7 +25,7 @@ public final class RewardedAdLoadCallback extends RewardedLoadListener {
 
     @Override
     public final void onAdLoaded(Object obj) {
-        RewardedAdUnit rewardedAd = (RewardedAdUnit) obj;
+        RewardedAd rewardedAd = (RewardedAd) obj;
         EarnMoneyActivity activity = this.activity;
         activity.adListener = rewardedAd;
         activity.binding.watchAdButton.setEnabled(true);

@@ -69,14 +69,15 @@ import l.o_2
 import org.json.JSONException
 import org.json.JSONObject
 
-import u1.r_2
+import com.google.android.gms.ads.OnUserEarnedRewardListener
+import com.google.android.gms.ads.rewarded.RewardItem
 
 import w3.p_2
 
 import withdraw.WithdrawFragment
 
 open class CallbackDispatcher : q_2, C3.b_2, zzftn, zzgcf, k.i, d.b_2, v_2,
-    i0_2, U_2, k.v_2, o_2, z3.l_2, r_2 {
+    i0_2, U_2, k.v_2, o_2, z3.l_2, OnUserEarnedRewardListener {
 
     @JvmField
     val kind: Int
@@ -391,7 +392,7 @@ open class CallbackDispatcher : q_2, C3.b_2, zzftn, zzgcf, k.i, d.b_2, v_2,
         }
     }
 
-    override fun onUserEarnedReward(rewardItem: P1.b_2) {
+    override fun onUserEarnedReward(rewardItem: RewardItem) {
         rewardItem.getAmount()
         rewardItem.getType()
         val earnMoneyActivity = target as EarnMoneyActivity

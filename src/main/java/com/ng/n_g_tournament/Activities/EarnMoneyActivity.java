@@ -6,7 +6,7 @@ import handlers.OnClickAction;
 
 import ads.MobileAdsListener;
 
-import adsupport.AdCallback;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import android.os.Bundle;
 import android.view.View;
@@ -42,7 +42,7 @@ public class EarnMoneyActivity extends BaseActivity
 {
     public long timestamp;
     public EarnMoneyBinding binding;
-    public AdCallback adListener;
+    public RewardedAd adListener;
 
     public static final int DEFAULT_INDEX = 0;
 

@@ -1,10 +1,10 @@
 // Stand-in for com.google.android.gms.ads.AdRequest (play-services-ads, not served): built from its builder.
-package ads;
+package com.google.android.gms.ads;
 
-public class AdRequestData {
+public class AdRequest {
     public final Object builder;
 
-    public AdRequestData(Object builder) {
+    public AdRequest(Object builder) {
         this.builder = builder;
     }
 }

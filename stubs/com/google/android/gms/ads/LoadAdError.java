@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.gms.ads.LoadAdError (play-services-ads, not served).
-package ads;
+package com.google.android.gms.ads;
 
-public class AdLoadError {
+public class LoadAdError {
 }

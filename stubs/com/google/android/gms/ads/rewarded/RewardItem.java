@@ -1,7 +1,7 @@
 // Stand-in for com.google.android.gms.ads.rewarded.RewardItem (play-services-ads, not served).
-package P1;
+package com.google.android.gms.ads.rewarded;
 
-public interface b_2 {
+public interface RewardItem {
     int getAmount();
 
     String getType();
