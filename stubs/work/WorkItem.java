@@ -12,7 +12,7 @@ import java.io.File;
 import retry.RetrySender;
 
 public class WorkItem implements Runnable {
-    public com.google.firebase.storage.e target;
+    public com.google.firebase.storage.StorageReference target;
     public TaskCompletionSource<Uri> completion;
     public RetrySender sender;
 

@@ -55,7 +55,7 @@ import com.google.android.gms.internal.ads.zzdsk;
 import com.google.android.gms.internal.ads.zzffk;
 import com.google.android.gms.internal.ads.zzgcj;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.firebase.storage.p_2;
+import com.google.firebase.storage.UploadTask;
 
 import java.io.EOFException;
 import java.lang.reflect.Method;
@@ -443,7 +443,7 @@ public final class DispatchTask implements Runnable {
                         }
                 }
         case 24: {
-                    p_2 task = (p_2) this.extra;
+                    UploadTask task = (UploadTask) this.extra;
                     String authToken = Tokens.authToken(task.o);
                     String appCheckToken = Tokens.appCheckToken(task.p);
                     AppHandle app = task.k.b.a;

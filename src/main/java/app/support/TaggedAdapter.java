@@ -1,6 +1,7 @@
 package app.support;
 
-import storage.StorageMetadata;
+import com.google.firebase.storage.StorageMetadata;
+import com.google.firebase.storage.StorageReference;
 
 import connection.AuthController;
 import connection.ConnectionListener;
@@ -247,7 +248,7 @@ public final class TaggedAdapter implements ConnectionListener, NodeFilter, Inde
         target = insetsController;
     }
 
-    public TaggedAdapter(JSONObject json, com.google.firebase.storage.e storage) throws JSONException {
+    public TaggedAdapter(JSONObject json, StorageReference storage) throws JSONException {
         kind = 22;
         StorageMetadata metadata = new StorageMetadata();
         // Every field starts as a default "" that is not user-provided. A field is replaced only

@@ -1,4 +1,5 @@
-// Stand-in for Firebase Storage (not served): gs://<bucket>/<path> is the local file <storage.dir>/<bucket>/<path> (-Dstorage.dir, default <java.io.tmpdir>/firebase-storage).
+// Stand-in for Firebase Storage (not served): gs://<bucket>/<path> is the local file <storage.dir>/<bucket>/<path> (-Dstorage.dir, default <java.io.tmpdir>/firebase-storage);
+// a = app, b/c = auth and App Check providers.
 package com.google.firebase.storage;
 
 import android.net.Uri;
@@ -7,7 +8,10 @@ import java.io.File;
 
 import core.AppInstance;
 
-public class FirebaseStorage extends b_2 {
+public class FirebaseStorage {
+    public AppInstance a;
+    public Provider b;
+    public Provider c;
     // bucket name
     public String d;
 
@@ -16,6 +20,10 @@ public class FirebaseStorage extends b_2 {
         storage.a = app;
         storage.d = bucketUri != null ? bucketUri.getAuthority() : null;
         return storage;
+    }
+
+    public interface Provider {
+        Object get();
     }
 
     /** The local file that holds the object at gs://bucket/path. */

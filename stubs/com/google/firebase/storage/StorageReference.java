@@ -1,11 +1,14 @@
-// Stand-in for com.google.firebase.storage.StorageReference (not served): a gs://<bucket>/<path> location (see e).
+// Stand-in for com.google.firebase.storage.StorageReference (not served): a gs://<bucket>/<path> location; a = gs:// Uri, b = storage.
 package com.google.firebase.storage;
 
 import android.net.Uri;
 
-public class StorageReference extends e {
+public class StorageReference {
+    public Uri a;
+    public FirebaseStorage b;
 
     public StorageReference(Uri storageUri, FirebaseStorage storage) {
-        super(storageUri, storage);
+        this.a = storageUri;
+        this.b = storage;
     }
 }

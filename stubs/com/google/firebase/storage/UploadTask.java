@@ -1,4 +1,4 @@
-// Stand-in for com.google.firebase.storage.UploadTask (not served): copies the picked file's bytes to the reference's local file.
+// Stand-in for com.google.firebase.storage.UploadTask (not served): copies the picked file's bytes to the reference's local file; k = reference, o/p = auth and App Check providers.
 package com.google.firebase.storage;
 
 import android.content.Context;
@@ -11,7 +11,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-public class UploadTask extends p_2 {
+public class UploadTask extends StorageTask {
+    public StorageReference k;
+    public Object o;
+    public Object p;
     private final Uri file;
 
     public UploadTask(StorageReference reference, Uri file) {

@@ -16,6 +16,8 @@ import java.util.Random;
 import appcheck.AppCheckTokenSource;
 import auth.AuthTokenSource;
 import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
 import androidx.appcompat.app.AppCompatActivity;
 import core.AppInstance;
 import database.DataNode;
@@ -73,7 +75,7 @@ public final class TaskSuccessListener implements OnSuccessListener {
                 (((FFActivity_One) activity).usersRef.child(userRequestNumber1).setValue(joinMap)).addOnSuccessListener(new ActionSuccessListener(this, 0)).addOnFailureListener(new ActionFailureListener(this, 0));
                 return;
             default:
-                com.google.firebase.storage.e payload4 = (com.google.firebase.storage.e) payload;
+                StorageReference payload4 = (StorageReference) payload;
                 TaskCompletionSource<Uri> task = new TaskCompletionSource<>();
                 WorkItem command = new WorkItem(14);
                 command.target = payload4;
@@ -81,7 +83,7 @@ public final class TaskSuccessListener implements OnSuccessListener {
                 Uri uri = payload4.a;
                 Uri rootUri = uri.buildUpon().path("").build();
                 I_2.a("storageUri cannot be null", rootUri != null);
-                com.google.firebase.storage.b_2 storage = payload4.b;
+                FirebaseStorage storage = payload4.b;
                 I_2.a("FirebaseApp cannot be null", storage != null);
                 String oldName = rootUri.getPath();
                 int lastSlashIndex = oldName.lastIndexOf(47);

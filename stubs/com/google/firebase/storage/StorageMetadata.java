@@ -1,5 +1,5 @@
 // Stand-in for com.google.firebase.storage.StorageMetadata (not served): only the fields its callers set and read.
-package storage;
+package com.google.firebase.storage;
 
 import core.TrackedValue;
 
