@@ -6,16 +6,16 @@ import android.net.Uri;
 
 import java.io.File;
 
-import core.AppInstance;
+import com.google.firebase.FirebaseApp;
 
 public class FirebaseStorage {
-    public AppInstance a;
+    public FirebaseApp a;
     public Provider b;
     public Provider c;
     // bucket name
     public String d;
 
-    public static FirebaseStorage a(AppInstance app, Uri bucketUri) {
+    public static FirebaseStorage a(FirebaseApp app, Uri bucketUri) {
         FirebaseStorage storage = new FirebaseStorage();
         storage.a = app;
         storage.d = bucketUri != null ? bucketUri.getAuthority() : null;

@@ -19,7 +19,7 @@ import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
 import androidx.appcompat.app.AppCompatActivity;
-import core.AppInstance;
+import com.google.firebase.FirebaseApp;
 import database.DataNode;
 import database.DataStore;
 import ipc.BackgroundPool;
@@ -92,7 +92,7 @@ public final class TaskSuccessListener implements OnSuccessListener {
                 int lastSlashIndex2 = oldName2.lastIndexOf(47);
                 String bucket2 = lastSlashIndex2 != -1 ? oldName2.substring(lastSlashIndex2 + 1) : oldName2;
                 if (bucket1.equals(bucket2)) throw new IllegalArgumentException("getDownloadUrl() is not supported at the root of the bucket.");
-                AppInstance app = storage.a;
+                FirebaseApp app = storage.a;
                 app.ensureActive();
                 AuthTokenSource authProvider = storage.b != null ? (AuthTokenSource) storage.b.get() : null;
                 AppCheckTokenSource appChecker = storage.c != null ? (AppCheckTokenSource) storage.c.get() : null;

@@ -34,8 +34,8 @@ import com.google.firebase.storage.UploadTask;
 
 import common.TaskRunnable;
 
-import core.AppInstance;
-import core.AppOptions;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 import core.ViewFinder;
 
 import databinding.ActivityProfileBinding;
@@ -215,9 +215,9 @@ public class ProfileActivity extends AppCompatActivity {
             user = FirebaseAuth.getInstance().f;
 
             // Create the storage instance for the app's bucket
-            AppInstance app = AppInstance.getInstance();
+            FirebaseApp app = FirebaseApp.getInstance();
             app.checkNotDeleted();
-            AppOptions options = app.options;
+            FirebaseOptions options = app.options;
             String bucket = options.storageBucket;
             FirebaseStorage firebaseStorage;
             if (bucket == null) {

@@ -1,16 +1,16 @@
 // Stand-in for com.google.firebase.FirebaseApp (not served) as the storage code reads it: options, context, liveness checks.
-package core;
+package com.google.firebase;
 
 import android.content.Context;
 
-public class AppInstance extends appstate.AppHandle {
-    private static AppInstance instance;
+public class FirebaseApp extends appstate.AppHandle {
+    private static FirebaseApp instance;
 
-    public AppOptions options = new AppOptions();
+    public FirebaseOptions options = new FirebaseOptions();
 
-    public static synchronized AppInstance getInstance() {
+    public static synchronized FirebaseApp getInstance() {
         if (instance == null) {
-            instance = new AppInstance();
+            instance = new FirebaseApp();
         }
         if (instance.context == null) {
             instance.context = currentApplication();
