@@ -28,7 +28,7 @@ public class ProfileFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_profile, container, false);
         binding = new Binding(view);
-        String uid = ((FirebaseUser) FirebaseAuth.getInstance().f).info.uid;
+        String uid = ((FirebaseUser) FirebaseAuth.getInstance().currentUser).info.uid;
         DataStore.getInstance().getReference().child("Users").child(uid).addValueEventListener(new MultiModeCallback(this, 9));
         return view;
     }

@@ -30,7 +30,7 @@ public final class SelectorRunnable implements Runnable, ValueEventListener {
 
     @Override
     public void run() {
-        FirebaseUser user = FirebaseAuth.getInstance().f;
+        FirebaseUser user = FirebaseAuth.getInstance().currentUser;
         if (user == null) {
             open(new Intent(activity, LoginActivity.class));
             return;

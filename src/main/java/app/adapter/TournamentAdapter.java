@@ -38,7 +38,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class TournamentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
-     * Reassigned from FirebaseAuth.getInstance().f each time a row of either kind is bound.
+     * Reassigned from FirebaseAuth.getInstance().currentUser each time a row of either kind is bound.
      */
     public FirebaseUser authListener;
 
@@ -273,7 +273,7 @@ public final class TournamentAdapter extends RecyclerView.Adapter<RecyclerView.V
 
                    FirebaseAuth mAuth = FirebaseAuth.getInstance();
 
-                   authListener = mAuth.f;
+                   authListener = mAuth.currentUser;
 
 
                    // Three reads hang off the same "New Match" / game name / match id path: the
@@ -326,7 +326,7 @@ public final class TournamentAdapter extends RecyclerView.Adapter<RecyclerView.V
 
            FirebaseAuth mAuth = FirebaseAuth.getInstance();
 
-           authListener = mAuth.f;
+           authListener = mAuth.currentUser;
            // The texts below go into binding fields by letter, in the order fixed where onCreateViewHolder() built
            // the binding. A prize of "500" reads "Win upto 500.00 Rupees"; the ".00" is appended
            // as text, not formatted.

@@ -57,11 +57,11 @@ public final class SignupCompleteListener implements OnCompleteListener {
         hashMap.put("matchplayed", 0);
         hashMap.put("referCode", username);
         hashMap.put("totalEarning", 0);
-        FirebaseUser currentUser = activity.auth.f;
+        FirebaseUser currentUser = activity.auth.currentUser;
         hashMap.put("uid", currentUser == null ? null : ((FirebaseUser) currentUser).b.a);
 
         z3.d_2 usersRef = activity.sessionManager.b().j("Users");
-        FirebaseUser signedInUser = activity.auth.f;
+        FirebaseUser signedInUser = activity.auth.currentUser;
         usersRef.j(signedInUser != null ? ((FirebaseUser) signedInUser).b.a : null).m(hashMap).addOnCompleteListener(new UserSavedListener(this, ref));
     }
 

@@ -59,7 +59,7 @@ public class PayHistoryFragment extends Fragment {
         // Instantiate Database
         database = DataStore.getInstance();
         // Getting the signed user instance
-        currentUser = FirebaseAuth.getInstance().f;
+        currentUser = FirebaseAuth.getInstance().currentUser;
         // define LinearLayoutManager
         requireContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());

@@ -34,7 +34,7 @@ public class FirebaseAuth {
     }
 
     // the signed-in user, or null
-    public FirebaseUser f;
+    public FirebaseUser currentUser;
     // tenant id
     public String i_2;
     // reCAPTCHA actions of the reset, sign-in and sign-up calls
@@ -49,11 +49,11 @@ public class FirebaseAuth {
             if (uid != null) {
                 for (FirebaseUser user : USERS.values()) {
                     if (uid.equals(user.getUid())) {
-                        instance.f = user;
+                        instance.currentUser = user;
                     }
                 }
-                if (instance.f == null) {
-                    instance.f = new FirebaseUser(uid, null);
+                if (instance.currentUser == null) {
+                    instance.currentUser = new FirebaseUser(uid, null);
                 }
             }
         }
@@ -120,7 +120,7 @@ public class FirebaseAuth {
             } else if (!password.equals(PASSWORDS.get(key(email)))) {
                 source.setException(new FirebaseException("The password is invalid or the user does not have a password."));
             } else {
-                f = user;
+                currentUser = user;
                 source.setResult(new AuthResult() {
                 });
             }
@@ -136,8 +136,8 @@ public class FirebaseAuth {
             } else if (find(email) != null) {
                 source.setException(new FirebaseException("The email address is already in use by another account."));
             } else {
-                f = addAccount(newUid(), email, password);
-                save(f.getUid(), email, password);
+                currentUser = addAccount(newUid(), email, password);
+                save(currentUser.getUid(), email, password);
                 source.setResult(new AuthResult() {
                 });
             }

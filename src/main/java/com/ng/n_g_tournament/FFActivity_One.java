@@ -256,7 +256,7 @@ public class FFActivity_One extends g_2 {
         progressDialog.setTitle("Joining Match");
         progressDialog.setMessage("Please Wait.....");
         progressDialog.setCancelable(false);
-        userSession = FirebaseAuth.getInstance().f;
+        userSession = FirebaseAuth.getInstance().currentUser;
         firestore = f_2.a();
 
 // -----------------------------------------------------------Get IntentData -------------------------------------------//

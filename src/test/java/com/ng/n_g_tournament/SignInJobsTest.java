@@ -101,7 +101,7 @@ public class SignInJobsTest {
         assertEquals(MainActivity.class.getName(), next(login));
         assertTrue(login.isFinishing());
         assertEquals("Login SuccessFully", ShadowToast.getTextOfLatestToast());
-        assertEquals("uid1", FirebaseAuth.getInstance().f.getUid());
+        assertEquals("uid1", FirebaseAuth.getInstance().currentUser.getUid());
     }
 
     @Test
@@ -112,7 +112,7 @@ public class SignInJobsTest {
         click(login, 2131361937);
         assertEquals("Login Failed", ShadowToast.getTextOfLatestToast());
         assertNull(next(login));
-        assertNull(FirebaseAuth.getInstance().f);
+        assertNull(FirebaseAuth.getInstance().currentUser);
     }
 
     @Test
@@ -164,7 +164,7 @@ public class SignInJobsTest {
         SignupActivity signup = fillSignup("Carol", "carol.c@example.com", "secret3", "9000000003", "");
         assertEquals(MainActivity.class.getName(), next(signup));
         assertTrue(signup.isFinishing());
-        String uid = FirebaseAuth.getInstance().f.getUid();
+        String uid = FirebaseAuth.getInstance().currentUser.getUid();
         Map<?, ?> user = (Map<?, ?>) read("Users/" + uid);
         assertEquals("Carol", user.get("name"));
         assertEquals("Carol", user.get("username"));
@@ -196,7 +196,7 @@ public class SignInJobsTest {
         System.setProperty("db.file", db.getPath());
         try {
             fillSignup("Xavi", "xavi.r@mail.test", "xpass99", "9000000007", "");
-            String uid = FirebaseAuth.getInstance().f.getUid();
+            String uid = FirebaseAuth.getInstance().currentUser.getUid();
             FirebaseAuth.reset();
             fillSignup("Xavi", "xavi.r@mail.test", "xpass99", "9000000007", "");
             assertEquals("Error: The email address is already in use by another account.", ShadowToast.getTextOfLatestToast());
@@ -208,7 +208,7 @@ public class SignInJobsTest {
             type(login, 2131362448, "xpass99");
             click(login, 2131361937);
             assertEquals(MainActivity.class.getName(), next(login));
-            assertEquals(uid, FirebaseAuth.getInstance().f.getUid());
+            assertEquals(uid, FirebaseAuth.getInstance().currentUser.getUid());
         } finally {
             System.clearProperty("db.file");
             new File(db + ".accounts.json").delete();
@@ -219,7 +219,7 @@ public class SignInJobsTest {
     @Test
     public void jA5_referralCodeGivesTenBonusCoins() {
         fillSignup("Dan", "dan@example.com", "secret4", "9000000004", "alice");
-        Object bonus = read("Users/" + FirebaseAuth.getInstance().f.getUid() + "/bonusBalance");
+        Object bonus = read("Users/" + FirebaseAuth.getInstance().currentUser.getUid() + "/bonusBalance");
         assertEquals(10, ((Number) bonus).intValue());
     }
 
@@ -240,7 +240,7 @@ public class SignInJobsTest {
         click(signup, 2131361938);
         assertEquals("Password must be 6 characters or more", String.valueOf(error(signup, 2131362449)));
         assertNull(next(signup));
-        assertNull(FirebaseAuth.getInstance().f);
+        assertNull(FirebaseAuth.getInstance().currentUser);
     }
 
     @Test

@@ -38,6 +38,6 @@ public final class TestApp {
 
     /** Signs in a known account (uid, email, password). */
     public static void signIn(String uid, String email, String password) {
-        FirebaseAuth.getInstance().f = FirebaseAuth.addAccount(uid, email, password);
+        FirebaseAuth.getInstance().currentUser = FirebaseAuth.addAccount(uid, email, password);
     }
 }

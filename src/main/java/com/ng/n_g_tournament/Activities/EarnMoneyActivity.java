@@ -269,7 +269,7 @@ public class EarnMoneyActivity extends BaseActivity
 
         // The next line casts this value to FirebaseUser and reads its details, so it has to be a
         // non-null FirebaseUser or that line throws.
-        currentUser = FirebaseAuth.getInstance().f;
+        currentUser = FirebaseAuth.getInstance().currentUser;
 
 
         // The user ID becomes a path segment under "Users", so it has to be a non-null, valid key.

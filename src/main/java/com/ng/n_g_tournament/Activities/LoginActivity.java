@@ -100,7 +100,7 @@ public class LoginActivity extends g_2 {
                                                     auth = FirebaseAuth.getInstance();
                                                     // Read once here; the redirect below uses this
                                                     // value, not a later one.
-                                                    this.user = auth.f;
+                                                    this.user = auth.currentUser;
                                                     f_2.a();
 
                                                     // Sign-in options for the configured client id; the result is not kept

@@ -138,7 +138,7 @@ public class LotteryInfoActivity extends BaseActivity {
             progressDialog.setMessage("Please Wait.....");
             progressDialog.setCancelable(false);
 
-            currentUser = FirebaseAuth.getInstance().f;
+            currentUser = FirebaseAuth.getInstance().currentUser;
             database = DataStore.getInstance();
 
             lotteryId = getIntent().getStringExtra("lotteryId");

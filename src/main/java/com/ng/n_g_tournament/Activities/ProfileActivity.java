@@ -212,7 +212,7 @@ public class ProfileActivity extends AppCompatActivity {
             database = DataStore.getInstance();
             // The Users query below casts this to FirebaseUser and reads its id. With no user it
             // throws NullPointerException.
-            user = FirebaseAuth.getInstance().f;
+            user = FirebaseAuth.getInstance().currentUser;
 
             // Create the storage instance for the app's bucket
             FirebaseApp app = FirebaseApp.getInstance();

@@ -101,7 +101,7 @@ public class ReferActivity extends AppCompatActivity {
             // Initialize the database reference
             database = DataStore.getInstance();
             // Initialize the Firebase user account
-            user = FirebaseAuth.getInstance().f;
+            user = FirebaseAuth.getInstance().currentUser;
 
             // Create and configure a Dialog for loading
             dialog = new Dialog(this);

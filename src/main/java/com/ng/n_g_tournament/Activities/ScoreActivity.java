@@ -132,7 +132,7 @@ public class ScoreActivity extends AppCompatActivity {
             database = DataStore.getInstance();
             // The Users query below casts this to FirebaseUser. With no user it throws
             // NullPointerException.
-            user = FirebaseAuth.getInstance().f;
+            user = FirebaseAuth.getInstance().currentUser;
 
             // Set up the finish button click listener
             ((ImageView) binding.finish).setOnClickListener(new OnClickAction(this, 17));

@@ -178,7 +178,7 @@ public class SignupActivity extends AppCompatActivity {
                                                                             // finish() does not return from onCreate, so the
                                                                             // listeners below are still attached even after
                                                                             // MainActivity is started.
-                                                                            if (auth.f != null) {
+                                                                            if (auth.currentUser != null) {
                                                                                 Intent intent = new Intent(this, MainActivity.class);
                                                                                 intent.setFlags(67108864);
                                                                                 startActivity(intent);

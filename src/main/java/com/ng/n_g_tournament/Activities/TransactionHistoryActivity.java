@@ -66,7 +66,7 @@ public class TransactionHistoryActivity extends AppCompatActivity {
                         sessionManager = FirebaseDatabase.getInstance();
                         // This is read once here. If it is null, the query path below throws
                         // NullPointerException.
-                        currentUser = FirebaseAuth.getInstance().f;
+                        currentUser = FirebaseAuth.getInstance().currentUser;
                         binding2.iconView.setOnClickListener(new OnClickAction(this, 18));
                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
                         binding.recyclerView.setLayoutManager(linearLayoutManager);
