@@ -52,8 +52,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     FirebaseAuth auth = loginActivity.auth;
                     I_2.e(string);
                     I_2.e(string2);
-                    String authSetting = auth.i_2;
-                    new EmailSignInTask(auth, string, false, null, string2, authSetting).execute(auth, authSetting, auth.l)
+                    String authSetting = auth.tenantId;
+                    new EmailSignInTask(auth, string, false, null, string2, authSetting).execute(auth, authSetting, auth.signInWithPasswordAction)
                             .addOnCompleteListener(new TaskCompleteListener(this, 3));
                     return;
                 }

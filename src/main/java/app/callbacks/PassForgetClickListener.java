@@ -46,7 +46,7 @@ public final class PassForgetClickListener implements View.OnClickListener {
                     actionCodeRequest.p = 1;
                     // Success and failure are handed to ActionSuccessListener and
                     // ActionFailureListener, each built with this activity and 2.
-                    new G_2(firebaseAuth, email, actionCodeRequest, 1).B0(firebaseAuth, firebaseAuth.i_2, firebaseAuth.k).addOnSuccessListener(new ActionSuccessListener(passForgetActivity, 2)).addOnFailureListener(new ActionFailureListener(passForgetActivity, 2));
+                    new G_2(firebaseAuth, email, actionCodeRequest, 1).B0(firebaseAuth, firebaseAuth.tenantId, firebaseAuth.getOobCodeAction).addOnSuccessListener(new ActionSuccessListener(passForgetActivity, 2)).addOnFailureListener(new ActionFailureListener(passForgetActivity, 2));
                     // The dialog is shown after the request is started. Hiding it is left to the
                     // listeners.
                     passForgetActivity.loadingDialog.show();

@@ -56,7 +56,7 @@ public final class SignupClickListener implements View.OnClickListener {
                     FirebaseAuth auth = activity.auth;
                     I_2.e(email2);
                     I_2.e(password2);
-                    new G_2(auth, email2, password2, 2).B0(auth, auth.i_2, auth.m)
+                    new G_2(auth, email2, password2, 2).B0(auth, auth.tenantId, auth.signUpPasswordAction)
                             .addOnCompleteListener(new SignupCompleteListener(activity, email2, password2));
                     activity.progressDialog.show();
                 }

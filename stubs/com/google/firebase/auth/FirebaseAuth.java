@@ -36,11 +36,11 @@ public class FirebaseAuth {
     // the signed-in user, or null
     public FirebaseUser currentUser;
     // tenant id
-    public String i_2;
+    public String tenantId;
     // reCAPTCHA actions of the reset, sign-in and sign-up calls
-    public final RecaptchaAction k = RecaptchaAction.custom("getOobCode");
-    public final RecaptchaAction l = RecaptchaAction.custom("signInWithPassword");
-    public final RecaptchaAction m = RecaptchaAction.custom("signUpPassword");
+    public final RecaptchaAction getOobCodeAction = RecaptchaAction.custom("getOobCode");
+    public final RecaptchaAction signInWithPasswordAction = RecaptchaAction.custom("signInWithPassword");
+    public final RecaptchaAction signUpPasswordAction = RecaptchaAction.custom("signUpPassword");
 
     public static synchronized FirebaseAuth getInstance() {
         if (instance == null) {
