@@ -21,7 +21,7 @@ public class WorkItem implements Runnable {
 
     @Override
     public void run() {
-        File file = FirebaseStorage.localFile(target.a);
+        File file = FirebaseStorage.localFile(target.storageUri);
         if (file.isFile()) {
             completion.setResult(Uri.fromFile(file));
         } else {

@@ -444,9 +444,9 @@ public final class DispatchTask implements Runnable {
                 }
         case 24: {
                     UploadTask task = (UploadTask) this.extra;
-                    String authToken = Tokens.authToken(task.o);
-                    String appCheckToken = Tokens.appCheckToken(task.p);
-                    AppHandle app = task.k.b.a;
+                    String authToken = Tokens.authToken(task.authProvider);
+                    String appCheckToken = Tokens.appCheckToken(task.appCheckProvider);
+                    AppHandle app = task.storageRef.storage.app;
                     // The app handle is checked before its context is passed to the sender.
                     app.checkAlive();
                     ((BackoffSender) this.payload).send(app.context, authToken, appCheckToken);

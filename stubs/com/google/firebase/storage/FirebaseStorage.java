@@ -1,5 +1,4 @@
 // Stand-in for Firebase Storage (not served): gs://<bucket>/<path> is the local file <storage.dir>/<bucket>/<path> (-Dstorage.dir, default <java.io.tmpdir>/firebase-storage);
-// a = app, b/c = auth and App Check providers.
 package com.google.firebase.storage;
 
 import android.net.Uri;
@@ -9,16 +8,16 @@ import java.io.File;
 import com.google.firebase.FirebaseApp;
 
 public class FirebaseStorage {
-    public FirebaseApp a;
-    public Provider b;
-    public Provider c;
-    // bucket name
-    public String d;
+    public FirebaseApp app;
+    // the auth and App Check token providers
+    public Provider authProvider;
+    public Provider appCheckProvider;
+    public String bucketName;
 
-    public static FirebaseStorage a(FirebaseApp app, Uri bucketUri) {
+    public static FirebaseStorage getInstanceImpl(FirebaseApp app, Uri bucketUri) {
         FirebaseStorage storage = new FirebaseStorage();
-        storage.a = app;
-        storage.d = bucketUri != null ? bucketUri.getAuthority() : null;
+        storage.app = app;
+        storage.bucketName = bucketUri != null ? bucketUri.getAuthority() : null;
         return storage;
     }
 

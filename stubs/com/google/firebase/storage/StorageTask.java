@@ -1,4 +1,4 @@
-// Stand-in for com.google.firebase.storage.StorageTask (not served): g(2) queues it once, run() does the work, b holds success listeners, addOnFailureListener takes failure ones.
+// Stand-in for com.google.firebase.storage.StorageTask (not served): tryChangeState(2) queues it once, run() does the work, successManager holds success listeners, addOnFailureListener takes failure ones.
 package com.google.firebase.storage;
 
 import android.app.Activity;
@@ -14,10 +14,10 @@ public abstract class StorageTask {
     private boolean queued;
 
     // success listeners
-    public final Listeners b = new Listeners();
+    public final Listeners successManager = new Listeners();
 
     // 2 = queued; true only on the first change
-    public synchronized boolean g(int state) {
+    public synchronized boolean tryChangeState(int state) {
         if (state != 2 || queued) {
             return false;
         }
@@ -33,7 +33,7 @@ public abstract class StorageTask {
     }
 
     public class Listeners {
-        public void a(Activity activity, Executor executor, OnSuccessListener listener) {
+        public void addListener(Activity activity, Executor executor, OnSuccessListener listener) {
             if (executor != null) {
                 completion.getTask().addOnSuccessListener(executor, listener);
             } else {

@@ -1,4 +1,4 @@
-// Stand-in for com.google.firebase.storage.UploadTask (not served): copies the picked file's bytes to the reference's local file; k = reference, o/p = auth and App Check providers.
+// Stand-in for com.google.firebase.storage.UploadTask (not served): copies the picked file's bytes to the reference's local file.
 package com.google.firebase.storage;
 
 import android.content.Context;
@@ -12,24 +12,25 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 public class UploadTask extends StorageTask {
-    public StorageReference k;
-    public Object o;
-    public Object p;
+    public StorageReference storageRef;
+    // the auth and App Check token providers
+    public Object authProvider;
+    public Object appCheckProvider;
     private final Uri file;
 
     public UploadTask(StorageReference reference, Uri file) {
-        this.k = reference;
-        this.o = reference.b.b;
-        this.p = reference.b.c;
+        this.storageRef = reference;
+        this.authProvider = reference.storage.authProvider;
+        this.appCheckProvider = reference.storage.appCheckProvider;
         this.file = file;
     }
 
     @Override
     public void run() {
-        File target = FirebaseStorage.localFile(k.a);
+        File target = FirebaseStorage.localFile(storageRef.storageUri);
         try {
             target.getParentFile().mkdirs();
-            Context context = k.b.a != null ? k.b.a.context : null;
+            Context context = storageRef.storage.app != null ? storageRef.storage.app.context : null;
             try (InputStream in = context != null ? context.getContentResolver().openInputStream(file) : new FileInputStream(file.getPath());
                  OutputStream out = new FileOutputStream(target)) {
                 byte[] buffer = new byte[8192];

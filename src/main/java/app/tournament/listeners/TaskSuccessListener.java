@@ -80,10 +80,10 @@ public final class TaskSuccessListener implements OnSuccessListener {
                 WorkItem command = new WorkItem(14);
                 command.target = payload4;
                 command.completion = task;
-                Uri uri = payload4.a;
+                Uri uri = payload4.storageUri;
                 Uri rootUri = uri.buildUpon().path("").build();
                 I_2.a("storageUri cannot be null", rootUri != null);
-                FirebaseStorage storage = payload4.b;
+                FirebaseStorage storage = payload4.storage;
                 I_2.a("FirebaseApp cannot be null", storage != null);
                 String oldName = rootUri.getPath();
                 int lastSlashIndex = oldName.lastIndexOf(47);
@@ -92,10 +92,10 @@ public final class TaskSuccessListener implements OnSuccessListener {
                 int lastSlashIndex2 = oldName2.lastIndexOf(47);
                 String bucket2 = lastSlashIndex2 != -1 ? oldName2.substring(lastSlashIndex2 + 1) : oldName2;
                 if (bucket1.equals(bucket2)) throw new IllegalArgumentException("getDownloadUrl() is not supported at the root of the bucket.");
-                FirebaseApp app = storage.a;
+                FirebaseApp app = storage.app;
                 app.ensureActive();
-                AuthTokenSource authProvider = storage.b != null ? (AuthTokenSource) storage.b.get() : null;
-                AppCheckTokenSource appChecker = storage.c != null ? (AppCheckTokenSource) storage.c.get() : null;
+                AuthTokenSource authProvider = storage.authProvider != null ? (AuthTokenSource) storage.authProvider.get() : null;
+                AppCheckTokenSource appChecker = storage.appCheckProvider != null ? (AppCheckTokenSource) storage.appCheckProvider.get() : null;
                 Context context = app.context;
                 command.sender = new RetrySender(context, authProvider, appChecker, 120000L);
                 BackgroundPool.executor.execute(command);

@@ -221,7 +221,7 @@ public class ProfileActivity extends AppCompatActivity {
             String bucket = options.storageBucket;
             FirebaseStorage firebaseStorage;
             if (bucket == null) {
-                firebaseStorage = FirebaseStorage.a(app, null);
+                firebaseStorage = FirebaseStorage.getInstanceImpl(app, null);
             } else {
                 try {
                     // Keeps the checked exception catchable
@@ -229,7 +229,7 @@ public class ProfileActivity extends AppCompatActivity {
                         throw (UnsupportedEncodingException) null;
                     }
                     app.checkNotDeleted();
-                    firebaseStorage = FirebaseStorage.a(app, ViewFinder.parseUri("gs://" + options.storageBucket));
+                    firebaseStorage = FirebaseStorage.getInstanceImpl(app, ViewFinder.parseUri("gs://" + options.storageBucket));
                 } catch (UnsupportedEncodingException e) {
                     // The parse failure is logged with the bucket name and rethrown unchecked, so
                     // onCreate stops here instead of running on without storage.
@@ -283,7 +283,7 @@ public class ProfileActivity extends AppCompatActivity {
 
                 // Build the reference profile/<user id> in the storage bucket
                 FirebaseStorage firebaseStorage = storage;
-                String bucketName = firebaseStorage.d;
+                String bucketName = firebaseStorage.bucketName;
                 // The upload needs a bucket name. Without one this throws before any reference is
                 // built or any upload starts.
                 if (TextUtils.isEmpty(bucketName)) {
@@ -333,12 +333,12 @@ public class ProfileActivity extends AppCompatActivity {
                 Uri fileUri = imageUri;
                 I_2.a("uri cannot be null", fileUri != null);
                 StorageTask uploadTask = new UploadTask(storageReference, fileUri);
-                if (uploadTask.g(2)) {
+                if (uploadTask.tryChangeState(2)) {
                     TaskRunnable runnable = new TaskRunnable(uploadTask, 15);
                     TaskExecutors.uploadExecutor.execute(runnable);
                 }
                 TaskSuccessListener successListener = new TaskSuccessListener(this, storageReference, 2);
-                uploadTask.b.a(null, null, successListener);
+                uploadTask.successManager.addListener(null, null, successListener);
                 // A failed upload shows its error and dismisses the progress dialog
                 uploadTask.addOnFailureListener(new ActionFailureListener(successListener, 3));
             }
