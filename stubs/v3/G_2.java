@@ -3,6 +3,7 @@ package v3;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.recaptcha.RecaptchaAction;
+import com.google.firebase.auth.ActionCodeSettings;
 import com.google.firebase.auth.FirebaseAuth;
 
 public class G_2 extends k3.b_2 {
@@ -11,7 +12,7 @@ public class G_2 extends k3.b_2 {
     private final String email;
     private final String password;
 
-    public G_2(FirebaseAuth auth, String email, a_2 actionCodeSettings, int kind) {
+    public G_2(FirebaseAuth auth, String email, ActionCodeSettings actionCodeSettings, int kind) {
         this.kind = kind;
         this.auth = auth;
         this.email = email;

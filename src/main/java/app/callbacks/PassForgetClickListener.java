@@ -13,7 +13,7 @@ import com.ng.n_g_tournament.Activities.PassForgetActivity;
 import app.tournament.listeners.ActionSuccessListener;
 import app.tournament.listeners.ActionFailureListener;
 
-import v2.F_2;
+import com.google.firebase.auth.ActionCodeSettings;
 
 import v3.G_2;
 
@@ -42,8 +42,8 @@ public final class PassForgetClickListener implements View.OnClickListener {
                     String email = ((TextInputEditText) passForgetActivity.binding.emailInput).getText().toString().trim();
                     I_2.e(email);
                     I_2.e(email);
-                    v3.a_2 actionCodeRequest = new v3.a_2(new F_2(5));
-                    actionCodeRequest.p = 1;
+                    ActionCodeSettings actionCodeRequest = new ActionCodeSettings(new ActionCodeSettings.Builder(5));
+                    actionCodeRequest.requestType = 1;
                     // Success and failure are handed to ActionSuccessListener and
                     // ActionFailureListener, each built with this activity and 2.
                     new G_2(firebaseAuth, email, actionCodeRequest, 1).B0(firebaseAuth, firebaseAuth.tenantId, firebaseAuth.getOobCodeAction).addOnSuccessListener(new ActionSuccessListener(passForgetActivity, 2)).addOnFailureListener(new ActionFailureListener(passForgetActivity, 2));

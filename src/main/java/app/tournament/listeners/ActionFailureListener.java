@@ -13,7 +13,7 @@ import com.ng.n_g_tournament.FFActivity_One;
 import java.util.HashMap;
 
 import auth.TokenRefresher;
-import core.NetworkException;
+import com.google.firebase.FirebaseNetworkException;
 import shared.RefreshTrigger;
 import util.Helpers;
 
@@ -55,7 +55,7 @@ public final class ActionFailureListener implements OnFailureListener {
                 ((ProfileActivity) task2.activity).progressDialog.dismiss();
                 break;
             default:
-                if (e instanceof NetworkException) {
+                if (e instanceof FirebaseNetworkException) {
                     TokenRefresher.logger.log("Failure to refresh token; scheduling refresh after failure");
                     TokenRefresher refresher = (TokenRefresher) ((RefreshTrigger) this.payload).refresher;
                     long refreshDelaySeconds;
