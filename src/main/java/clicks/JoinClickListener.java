@@ -41,7 +41,7 @@ public final class JoinClickListener implements View.OnClickListener {
             debit.put("depoBalance", 0L);
             debit.put("winBalance", winnings - (fee - deposit));
         }
-        activity.database.getReference().child("Users").child(((FirebaseUser) activity.currentUser).userInfo.uid)
+        activity.database.getReference().child("Users").child(((FirebaseUser) activity.currentUser).info.uid)
                 .updateChildren(debit).addOnSuccessListener(new LotteryJoinSuccessListener(activity, 1));
     }
 }

@@ -60,7 +60,7 @@ public final class LotteryJoinSuccessListener implements OnSuccessListener {
                 hashMap.put("name", lotteryInfoActivity.selectedDate);
                 hashMap.put("date", string2);
                 hashMap.put("time", string3);
-                hashMap.put("uid", ((FirebaseUser)lotteryInfoActivity.currentUser).userInfo.uid);
+                hashMap.put("uid", ((FirebaseUser)lotteryInfoActivity.currentUser).info.uid);
                 hashMap.put("lotteryId", lotteryInfoActivity.lotteryId);
                 hashMap.put("joinid", string4);
                 lotteryInfoActivity.storage.child(string4).setValue(hashMap).addOnSuccessListener(new ActionSuccessListener(this, 1));

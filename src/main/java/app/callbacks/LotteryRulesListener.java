@@ -52,7 +52,7 @@ public final class LotteryRulesListener implements ResultCallback {
                 String registeredText = "Registered";
                 String string2 = "Register Now";
                 LotteryInfoActivity lotteryInfoActivity = this.activity;
-                String string3 = ((FirebaseUser)lotteryInfoActivity.currentUser).userInfo.uid;
+                String string3 = ((FirebaseUser)lotteryInfoActivity.currentUser).info.uid;
                 boolean bl = dataSnapshot.child(string3).exists();
                 if (bl) {
                     TextView textView = (TextView)this.activity.layoutBinding.registerText;

@@ -54,9 +54,9 @@ public final class ProfileClickListener implements View.OnClickListener {
                     hashMap.put("name", name);
                     hashMap.put("username", username);
                     hashMap.put("phoneno", phone);
-                    // Writes under Users and the user's b.a with keys name, username and phoneno.
+                    // Writes under Users and the user's info.uid with keys name, username and phoneno.
                     // Only a success listener is attached, so a failed write gives no feedback.
-                    profileActivity.database.b().j("Users").j(((FirebaseUser) profileActivity.user).b.a).n(hashMap).addOnSuccessListener(new ActionSuccessListener(profileActivity, 3));
+                    profileActivity.database.b().j("Users").j(((FirebaseUser) profileActivity.user).info.uid).n(hashMap).addOnSuccessListener(new ActionSuccessListener(profileActivity, 3));
                     return;
                 }
                 // Shown when any of the three fields is empty; nothing is written.

@@ -58,11 +58,11 @@ public final class SignupCompleteListener implements OnCompleteListener {
         hashMap.put("referCode", username);
         hashMap.put("totalEarning", 0);
         FirebaseUser currentUser = activity.auth.currentUser;
-        hashMap.put("uid", currentUser == null ? null : ((FirebaseUser) currentUser).b.a);
+        hashMap.put("uid", currentUser == null ? null : ((FirebaseUser) currentUser).info.uid);
 
         z3.d_2 usersRef = activity.sessionManager.b().j("Users");
         FirebaseUser signedInUser = activity.auth.currentUser;
-        usersRef.j(signedInUser != null ? ((FirebaseUser) signedInUser).b.a : null).m(hashMap).addOnCompleteListener(new UserSavedListener(this, ref));
+        usersRef.j(signedInUser != null ? ((FirebaseUser) signedInUser).info.uid : null).m(hashMap).addOnCompleteListener(new UserSavedListener(this, ref));
     }
 
 }

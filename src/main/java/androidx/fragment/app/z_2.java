@@ -56,7 +56,7 @@ public final class z_2 implements ViewBinding, z3.l_2 {
 
     @Override
     public final void k(w3.p_2 dataSnapshot) {
-        if (!dataSnapshot.child(((FirebaseUser) ((app.adapter.TournamentAdapter) a).authListener).b.a).exists()) {
+        if (!dataSnapshot.child(((FirebaseUser) ((app.adapter.TournamentAdapter) a).authListener).info.uid).exists()) {
             return;
         }
         if (kind == 16) {

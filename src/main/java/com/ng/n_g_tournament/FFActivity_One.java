@@ -265,7 +265,7 @@ public class FFActivity_One extends g_2 {
 // -----------------------------------------------------------User Data -------------------------------------------//
 
         usersRef =  f_2.a().b().j("Users");
-        usersRef.j(((FirebaseUser) userSession).b.a).c(new UserBalanceListener(this, 0));
+        usersRef.j(((FirebaseUser) userSession).info.uid).c(new UserBalanceListener(this, 0));
 // ----------------------------------------------------------- Match Data  ---------------------------------------------//
         f_2.a().b().j("New Match").j(gameName).j(matchId).c(new MatchInfoListener(this, 0));
 
@@ -430,7 +430,7 @@ public class FFActivity_One extends g_2 {
 // ---------------------------------- slot Join Register System -------------------------------------------//
 
     public final void registerJoin(HashMap usersHash) {
-        if (gameName == null || matchId == null || ((FirebaseUser) userSession).b.a == null) {
+        if (gameName == null || matchId == null || ((FirebaseUser) userSession).info.uid == null) {
             Toast.makeText(this, "Invalid match details. Please try again.", Toast.LENGTH_SHORT).show();
             if (usersHash != null) {
                 updateUserRecord(usersHash);
@@ -439,7 +439,7 @@ public class FFActivity_One extends g_2 {
         }
 
         final d_2 matchDoc = firestore.b().j("New Match").j(gameName).j(matchId);
-        final d_2 userDoc = matchDoc.j(((FirebaseUser) userSession).b.a);
+        final d_2 userDoc = matchDoc.j(((FirebaseUser) userSession).info.uid);
 
         userDoc.m("true").addOnSuccessListener(new TaskSuccessListener(this,usersHash,1)).addOnFailureListener(new PurchaseFailureListener(this,1));
 
@@ -449,7 +449,7 @@ public class FFActivity_One extends g_2 {
 
     // Writes the given values to the current user's record
     public final void updateUserRecord(HashMap usersHash) {
-        firestore.b().j("Users").j(((FirebaseUser) userSession).b.a)
+        firestore.b().j("Users").j(((FirebaseUser) userSession).info.uid)
                 .n(usersHash)
                 .addOnSuccessListener(new JoinConfirmListener(this,0));
 
@@ -477,7 +477,7 @@ public class FFActivity_One extends g_2 {
         player1Data.put("playerStatus", "Expert");
         player1Data.put("prize", "0");
         player1Data.put("name", playerName);
-        player1Data.put("uid", ((FirebaseUser)userSession).b.a);
+        player1Data.put("uid", ((FirebaseUser)userSession).info.uid);
         player1Data.put("matchid", matchId);
         player1Data.put("joinid", playingId);
 
@@ -506,7 +506,7 @@ public class FFActivity_One extends g_2 {
         player1Data.put("playerStatus", "Expert");
         player1Data.put("prize", "0");
         player1Data.put("name", playerName);
-        player1Data.put("uid", ((FirebaseUser)userSession).b.a);
+        player1Data.put("uid", ((FirebaseUser)userSession).info.uid);
         player1Data.put("matchid", matchId);
         player1Data.put("joinid", spareid);
 

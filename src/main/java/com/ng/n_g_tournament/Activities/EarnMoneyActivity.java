@@ -267,13 +267,13 @@ public class EarnMoneyActivity extends BaseActivity
 
         DataStore.getInstance();
 
-        // The next line casts this value to FirebaseUser and reads its details, so it has to be a
+        // The next line casts this value to FirebaseUser and reads its info, so it has to be a
         // non-null FirebaseUser or that line throws.
         currentUser = FirebaseAuth.getInstance().currentUser;
 
 
         // The user ID becomes a path segment under "Users", so it has to be a non-null, valid key.
-        userRef = DataStore.getInstance().getReference().child("Users").child(((FirebaseUser) currentUser).details.userId);
+        userRef = DataStore.getInstance().getReference().child("Users").child(((FirebaseUser) currentUser).info.uid);
 
 
         // One read of the user's node. The result is handled by MultiModeCallback with code 0.

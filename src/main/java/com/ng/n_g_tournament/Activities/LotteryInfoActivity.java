@@ -143,7 +143,7 @@ public class LotteryInfoActivity extends BaseActivity {
 
             lotteryId = getIntent().getStringExtra("lotteryId");
 
-            database.getReference().child("Users").child(((FirebaseUser)currentUser).userInfo.uid).observe(new LotteryLoadListener(this, DEFAULT_CODE));
+            database.getReference().child("Users").child(((FirebaseUser)currentUser).info.uid).observe(new LotteryLoadListener(this, DEFAULT_CODE));
 
             ((RecyclerView) layoutBinding.joinedList).setLayoutManager(new LinearLayoutManager(this, 1, false));
             lotteryList = new ArrayList();
@@ -180,11 +180,11 @@ public class LotteryInfoActivity extends BaseActivity {
         hashMap.put("date", dateFormatter);
         hashMap.put("transactionId", String.valueOf(transactionId));
         hashMap.put("paymentMethod", " Wallet");
-        lotteryInfoActivity.database.getReference().child("Users").child(((FirebaseUser)lotteryInfoActivity.currentUser).userInfo.uid).child("PayHistory").push().setValue(hashMap).addOnCompleteListener(new TaskCompleteListener(lotteryInfoActivity, 4))
+        lotteryInfoActivity.database.getReference().child("Users").child(((FirebaseUser)lotteryInfoActivity.currentUser).info.uid).child("PayHistory").push().setValue(hashMap).addOnCompleteListener(new TaskCompleteListener(lotteryInfoActivity, 4))
                 .addOnFailureListener(new ActionFailureListener(lotteryInfoActivity, 1));
     }
 
     public final void confirmJoin() {
-        database.getReference().child("New Lottery").child("Upcoming Lottery").child(lotteryId).child(((FirebaseUser)currentUser).userInfo.uid).setValue("true").addOnSuccessListener(new LotteryJoinSuccessListener(this, DEFAULT_CODE));
+        database.getReference().child("New Lottery").child("Upcoming Lottery").child(lotteryId).child(((FirebaseUser)currentUser).info.uid).setValue("true").addOnSuccessListener(new LotteryJoinSuccessListener(this, DEFAULT_CODE));
     }
 }

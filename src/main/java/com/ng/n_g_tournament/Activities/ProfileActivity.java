@@ -251,7 +251,7 @@ public class ProfileActivity extends AppCompatActivity {
             binding.editPhotoButton.setOnClickListener(new ProfileClickListener(this, 0));
 
             // Get the user's data from the database
-            database.getDatabase().child("Users").child(((FirebaseUser) user).profile.userId).addOnSuccessListener(new MultiTaskCallback(this, 0));
+            database.getDatabase().child("Users").child(((FirebaseUser) user).info.uid).addOnSuccessListener(new MultiTaskCallback(this, 0));
 
             // Set a click listener for the save button
             binding.saveButton.setOnClickListener(new ProfileClickListener(this, 1));
@@ -313,7 +313,7 @@ public class ProfileActivity extends AppCompatActivity {
                 }
                 Uri profileUri = profileBuilder.appendEncodedPath(encodedProfilePath).build();
                 I_2.a("storageUri cannot be null", profileUri != null);
-                String userId = ((FirebaseUser) user).profile.userId;
+                String userId = ((FirebaseUser) user).info.uid;
                 I_2.a("childName cannot be null or empty", !TextUtils.isEmpty(userId));
                 String userPath = PathEncoder.normalize(userId);
                 Uri.Builder userBuilder = profileUri.buildUpon();

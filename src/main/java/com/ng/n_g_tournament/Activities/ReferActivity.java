@@ -119,7 +119,7 @@ public class ReferActivity extends AppCompatActivity {
             database
                     .getDatabase()
                     .child("Users")
-                    .child(((FirebaseUser) user).profile.userId)
+                    .child(((FirebaseUser) user).info.uid)
                     .addOnSuccessListener(new MultiModeCallback(this, 2));
 
             // Get app name and referral text from string resources

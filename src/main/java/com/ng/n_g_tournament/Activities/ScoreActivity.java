@@ -141,7 +141,7 @@ public class ScoreActivity extends AppCompatActivity {
             database
                     .getDatabase()
                     .child("Users")
-                    .child(((FirebaseUser) user).profile.userId)
+                    .child(((FirebaseUser) user).info.uid)
                     .addOnSuccessListener(new MultiCallback(this, 1));
 
             // Initialize the items list and loading dialog

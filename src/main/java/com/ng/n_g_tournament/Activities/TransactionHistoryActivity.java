@@ -75,7 +75,7 @@ public class TransactionHistoryActivity extends AppCompatActivity {
                         linearLayoutManager2.setStackFromEnd(true);
                         // The path is Users, then the id taken from currentUser, then PayHistory,
                         // so it depends on currentUser being non-null.
-                        sessionManager.getReference().child("Users").child(((FirebaseUser) currentUser).b.a).child("PayHistory").c(new MultiCallback(this, 2));
+                        sessionManager.getReference().child("Users").child(((FirebaseUser) currentUser).info.uid).child("PayHistory").c(new MultiCallback(this, 2));
                         return;
                     }
                 }
