@@ -7,8 +7,8 @@ import ads.MobileAdsListener;
 
 public class MobileAds {
 
-    /** initialize(context, listener): there is nothing to start, so the listener hears completion at once. */
-    public static void a(Context context, MobileAdsListener listener) {
+    /** There is nothing to start, so the listener hears completion at once. */
+    public static void initialize(Context context, MobileAdsListener listener) {
         if (listener != null) {
             listener.onInitializationComplete();
         }

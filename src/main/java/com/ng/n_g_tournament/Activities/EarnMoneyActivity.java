@@ -280,7 +280,7 @@ public class EarnMoneyActivity extends BaseActivity
         userRef.readOnce(new MultiModeCallback(this, 0));
 
 
-        MobileAds.a(this, new MobileAdsListener());
+        MobileAds.initialize(this, new MobileAdsListener());
 
 
         // Each card's ClickRouter differs only in its integer code. When a card moves or is
