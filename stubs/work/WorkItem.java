@@ -12,7 +12,7 @@ import java.io.File;
 import retry.RetrySender;
 
 public class WorkItem implements Runnable {
-    public com.google.firebase.storage.e target;
+    public com.google.firebase.storage.StorageReference target;
     public TaskCompletionSource<Uri> completion;
     public RetrySender sender;
 
@@ -21,7 +21,7 @@ public class WorkItem implements Runnable {
 
     @Override
     public void run() {
-        File file = FirebaseStorage.localFile(target.a);
+        File file = FirebaseStorage.localFile(target.storageUri);
         if (file.isFile()) {
             completion.setResult(Uri.fromFile(file));
         } else {

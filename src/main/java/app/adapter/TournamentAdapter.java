@@ -16,6 +16,7 @@ import app.callbacks.ActionClickListener;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.auth.FirebaseUser;
 import com.ng.n_g_tournament.model.LotteryModel;
 import com.ng.n_g_tournament.model.Match_Model;
 import com.squareup.picasso.Picasso;
@@ -37,9 +38,9 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class TournamentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
-     * Reassigned from FirebaseAuth.getInstance().f each time a row of either kind is bound.
+     * Reassigned from FirebaseAuth.getInstance().currentUser each time a row of either kind is bound.
      */
-    public v3.l_2 authListener;
+    public FirebaseUser authListener;
 
        @Override
        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int itemViewType) {
@@ -272,7 +273,7 @@ public final class TournamentAdapter extends RecyclerView.Adapter<RecyclerView.V
 
                    FirebaseAuth mAuth = FirebaseAuth.getInstance();
 
-                   authListener = mAuth.f;
+                   authListener = mAuth.currentUser;
 
 
                    // Three reads hang off the same "New Match" / game name / match id path: the
@@ -325,7 +326,7 @@ public final class TournamentAdapter extends RecyclerView.Adapter<RecyclerView.V
 
            FirebaseAuth mAuth = FirebaseAuth.getInstance();
 
-           authListener = mAuth.f;
+           authListener = mAuth.currentUser;
            // The texts below go into binding fields by letter, in the order fixed where onCreateViewHolder() built
            // the binding. A prize of "500" reads "Win upto 500.00 Rupees"; the ".00" is appended
            // as text, not formatted.

@@ -7,6 +7,7 @@ import app.signup.UserSavedListener;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.auth.FirebaseUser;
 import com.ng.n_g_tournament.Activities.SignupActivity;
 
 import java.text.SimpleDateFormat;
@@ -57,12 +58,12 @@ public final class SignupCompleteListener implements OnCompleteListener {
         hashMap.put("matchplayed", 0);
         hashMap.put("referCode", username);
         hashMap.put("totalEarning", 0);
-        v3.l_2 currentUser = activity.auth.f;
-        hashMap.put("uid", currentUser == null ? null : ((w3.e) currentUser).b.a);
+        FirebaseUser currentUser = activity.auth.currentUser;
+        hashMap.put("uid", currentUser == null ? null : ((FirebaseUser) currentUser).info.uid);
 
         DatabaseReference usersRef = activity.sessionManager.getReference().child("Users");
-        v3.l_2 signedInUser = activity.auth.f;
-        usersRef.child(signedInUser != null ? ((w3.e) signedInUser).b.a : null).setValue(hashMap).addOnCompleteListener(new UserSavedListener(this, ref));
+        FirebaseUser signedInUser = activity.auth.currentUser;
+        usersRef.child(signedInUser != null ? ((FirebaseUser) signedInUser).info.uid : null).setValue(hashMap).addOnCompleteListener(new UserSavedListener(this, ref));
     }
 
 }

@@ -70,7 +70,8 @@ import l.o_2
 import org.json.JSONException
 import org.json.JSONObject
 
-import u1.r_2
+import com.google.android.gms.ads.OnUserEarnedRewardListener
+import com.google.android.gms.ads.rewarded.RewardItem
 
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
@@ -79,7 +80,7 @@ import com.google.firebase.database.ValueEventListener
 import withdraw.WithdrawFragment
 
 open class CallbackDispatcher : OnApplyWindowInsetsListener, C3.b_2, zzftn, zzgcf, k.i, ActivityResultCallback<Any?>, v_2,
-    i0_2, U_2, k.v_2, o_2, ValueEventListener, r_2 {
+    i0_2, U_2, k.v_2, o_2, ValueEventListener, OnUserEarnedRewardListener {
 
     @JvmField
     val kind: Int
@@ -392,7 +393,7 @@ open class CallbackDispatcher : OnApplyWindowInsetsListener, C3.b_2, zzftn, zzgc
         }
     }
 
-    override fun onUserEarnedReward(rewardItem: P1.b_2) {
+    override fun onUserEarnedReward(rewardItem: RewardItem) {
         rewardItem.getAmount()
         rewardItem.getType()
         val earnMoneyActivity = target as EarnMoneyActivity

@@ -13,11 +13,10 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.ArrayList;
 
-import account.UserAccount;
+import com.google.firebase.auth.FirebaseUser;
 import binding.ListBinding;
 import app.callbacks.MultiModeCallback;
 import database.DataStore;
-import profile.UserProfile;
 import views.ViewFinder;
 
 public class PayHistoryFragment extends Fragment {
@@ -32,7 +31,7 @@ public class PayHistoryFragment extends Fragment {
     /**
      * Current signed user
      */
-    public UserAccount currentUser;
+    public FirebaseUser currentUser;
 
     /**
      * The database.
@@ -60,7 +59,7 @@ public class PayHistoryFragment extends Fragment {
         // Instantiate Database
         database = DataStore.getInstance();
         // Getting the signed user instance
-        currentUser = FirebaseAuth.getInstance().f;
+        currentUser = FirebaseAuth.getInstance().currentUser;
         // define LinearLayoutManager
         requireContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
@@ -72,9 +71,9 @@ public class PayHistoryFragment extends Fragment {
         // Query Users/<uid>/PayHistory
         MultiModeCallback callback = new MultiModeCallback(this, 6);
         // If currentUser is null, reading info.uid throws NullPointerException; an object that is
-        // not a UserProfile fails the cast. The uid picks the node, so only this user's entries
+        // not a FirebaseUser fails the cast. The uid picks the node, so only this user's entries
         // are read.
-        database.getReference().child("Users").child(((UserProfile) currentUser).info.uid).child("PayHistory").addListenerForSingleValueEvent(callback);
+        database.getReference().child("Users").child(((FirebaseUser) currentUser).info.uid).child("PayHistory").addListenerForSingleValueEvent(callback);
         return layout;
     }
 }

@@ -22,11 +22,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
-import w3.e;
 
 public class FirebaseAuth {
     // email (lower case) -> user, and email -> password
-    private static final Map<String, e> USERS = new HashMap<>();
+    private static final Map<String, FirebaseUser> USERS = new HashMap<>();
     private static final Map<String, String> PASSWORDS = new HashMap<>();
     private static FirebaseAuth instance;
 
@@ -35,26 +34,26 @@ public class FirebaseAuth {
     }
 
     // the signed-in user, or null
-    public FirebaseUser f;
+    public FirebaseUser currentUser;
     // tenant id
-    public String i_2;
+    public String tenantId;
     // reCAPTCHA actions of the reset, sign-in and sign-up calls
-    public final RecaptchaAction k = RecaptchaAction.custom("getOobCode");
-    public final RecaptchaAction l = RecaptchaAction.custom("signInWithPassword");
-    public final RecaptchaAction m = RecaptchaAction.custom("signUpPassword");
+    public final RecaptchaAction getOobCodeAction = RecaptchaAction.custom("getOobCode");
+    public final RecaptchaAction signInWithPasswordAction = RecaptchaAction.custom("signInWithPassword");
+    public final RecaptchaAction signUpPasswordAction = RecaptchaAction.custom("signUpPassword");
 
     public static synchronized FirebaseAuth getInstance() {
         if (instance == null) {
             instance = new FirebaseAuth();
             String uid = System.getProperty("auth.uid");
             if (uid != null) {
-                for (e user : USERS.values()) {
+                for (FirebaseUser user : USERS.values()) {
                     if (uid.equals(user.getUid())) {
-                        instance.f = user;
+                        instance.currentUser = user;
                     }
                 }
-                if (instance.f == null) {
-                    instance.f = new e(uid, null);
+                if (instance.currentUser == null) {
+                    instance.currentUser = new FirebaseUser(uid, null);
                 }
             }
         }
@@ -62,8 +61,8 @@ public class FirebaseAuth {
     }
 
     /** Adds (or replaces) a known account; for tests and seeding. */
-    public static synchronized e addAccount(String uid, String email, String password) {
-        e user = new e(uid, email);
+    public static synchronized FirebaseUser addAccount(String uid, String email, String password) {
+        FirebaseUser user = new FirebaseUser(uid, email);
         USERS.put(key(email), user);
         PASSWORDS.put(key(email), password);
         return user;
@@ -115,13 +114,13 @@ public class FirebaseAuth {
     public Task<AuthResult> signInWithEmailAndPassword(final String email, final String password) {
         final TaskCompletionSource<AuthResult> source = new TaskCompletionSource<>();
         withDatabaseUsers(() -> {
-            e user = find(email);
+            FirebaseUser user = find(email);
             if (user == null) {
                 source.setException(new FirebaseException("There is no user record corresponding to this identifier. The user may have been deleted."));
             } else if (!password.equals(PASSWORDS.get(key(email)))) {
                 source.setException(new FirebaseException("The password is invalid or the user does not have a password."));
             } else {
-                f = user;
+                currentUser = user;
                 source.setResult(new AuthResult() {
                 });
             }
@@ -137,8 +136,8 @@ public class FirebaseAuth {
             } else if (find(email) != null) {
                 source.setException(new FirebaseException("The email address is already in use by another account."));
             } else {
-                f = addAccount(newUid(), email, password);
-                save(f.getUid(), email, password);
+                currentUser = addAccount(newUid(), email, password);
+                save(currentUser.getUid(), email, password);
                 source.setResult(new AuthResult() {
                 });
             }
@@ -162,7 +161,7 @@ public class FirebaseAuth {
         return email.trim().toLowerCase(Locale.ROOT);
     }
 
-    private static synchronized e find(String email) {
+    private static synchronized FirebaseUser find(String email) {
         return USERS.get(key(email));
     }
 
@@ -172,7 +171,7 @@ public class FirebaseAuth {
         do {
             uid = UUID.randomUUID().toString().replace("-", "").substring(0, 28);
             taken = false;
-            for (e user : USERS.values()) {
+            for (FirebaseUser user : USERS.values()) {
                 taken |= uid.equals(user.getUid());
             }
         } while (taken);

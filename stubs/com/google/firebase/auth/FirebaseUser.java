@@ -1,7 +1,17 @@
-// Stand-in for com.google.firebase.auth.FirebaseUser (not served): the signed-in user; the one concrete user class is w3.e.
+// Stand-in for com.google.firebase.auth.FirebaseUser (not served): the signed-in user; the app reads its uid as info.uid.
 package com.google.firebase.auth;
 
-public abstract class FirebaseUser extends v3.l_2 {
+import w3.UserInfo;
 
-    public abstract String getUid();
+public class FirebaseUser {
+    // the user-info record
+    public UserInfo info;
+
+    public FirebaseUser(String uid, String email) {
+        info = new UserInfo(uid, email);
+    }
+
+    public String getUid() {
+        return info.uid;
+    }
 }

@@ -1,21 +1,28 @@
-// Stand-in for Firebase Storage (not served): gs://<bucket>/<path> is the local file <storage.dir>/<bucket>/<path> (-Dstorage.dir, default <java.io.tmpdir>/firebase-storage).
+// Stand-in for Firebase Storage (not served): gs://<bucket>/<path> is the local file <storage.dir>/<bucket>/<path> (-Dstorage.dir, default <java.io.tmpdir>/firebase-storage);
 package com.google.firebase.storage;
 
 import android.net.Uri;
 
 import java.io.File;
 
-import core.AppInstance;
+import com.google.firebase.FirebaseApp;
 
-public class FirebaseStorage extends b_2 {
-    // bucket name
-    public String d;
+public class FirebaseStorage {
+    public FirebaseApp app;
+    // the auth and App Check token providers
+    public Provider authProvider;
+    public Provider appCheckProvider;
+    public String bucketName;
 
-    public static FirebaseStorage a(AppInstance app, Uri bucketUri) {
+    public static FirebaseStorage getInstanceImpl(FirebaseApp app, Uri bucketUri) {
         FirebaseStorage storage = new FirebaseStorage();
-        storage.a = app;
-        storage.d = bucketUri != null ? bucketUri.getAuthority() : null;
+        storage.app = app;
+        storage.bucketName = bucketUri != null ? bucketUri.getAuthority() : null;
         return storage;
+    }
+
+    public interface Provider {
+        Object get();
     }
 
     /** The local file that holds the object at gs://bucket/path. */

@@ -1,11 +1,14 @@
-// Stand-in for com.google.firebase.storage.StorageReference (not served): a gs://<bucket>/<path> location (see e).
+// Stand-in for com.google.firebase.storage.StorageReference (not served): a gs://<bucket>/<path> location in a storage.
 package com.google.firebase.storage;
 
 import android.net.Uri;
 
-public class StorageReference extends e {
+public class StorageReference {
+    public Uri storageUri;
+    public FirebaseStorage storage;
 
     public StorageReference(Uri storageUri, FirebaseStorage storage) {
-        super(storageUri, storage);
+        this.storageUri = storageUri;
+        this.storage = storage;
     }
 }

@@ -11,6 +11,8 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
 
+import com.google.firebase.auth.FirebaseUser;
+
 /**
  * View binding of activity_refer (kind 20), under the name ReferActivity gives it: b is the share
  * button, referCodeText shows the user's code.
@@ -58,7 +60,7 @@ public final class z_2 implements ViewBinding, ValueEventListener {
 
     @Override
     public final void onDataChange(DataSnapshot dataSnapshot) {
-        if (!dataSnapshot.child(((w3.e) ((app.adapter.TournamentAdapter) a).authListener).b.a).exists()) {
+        if (!dataSnapshot.child(((FirebaseUser) ((app.adapter.TournamentAdapter) a).authListener).info.uid).exists()) {
             return;
         }
         if (kind == 16) {

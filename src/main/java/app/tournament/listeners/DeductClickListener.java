@@ -16,7 +16,7 @@ import com.ng.n_g_tournament.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import auth.UserProfile;
+import com.google.firebase.auth.FirebaseUser;
 
 public final class DeductClickListener implements View.OnClickListener {
     public final int type;
@@ -74,7 +74,7 @@ public final class DeductClickListener implements View.OnClickListener {
                             dialog.dismiss();
                             return;
                         }
-                        (activity.firestore.getReference().child("Users").child(((UserProfile) (activity.userSession)).info.uid).updateChildren(updates)).addOnSuccessListener(new TaskSuccessListener(activity, updates, 0)).addOnFailureListener(new PurchaseFailureListener(activity, 0));
+                        (activity.firestore.getReference().child("Users").child(((FirebaseUser) (activity.userSession)).info.uid).updateChildren(updates)).addOnSuccessListener(new TaskSuccessListener(activity, updates, 0)).addOnFailureListener(new PurchaseFailureListener(activity, 0));
                     }
                     activity.progressDialog.show();
                     dialog.dismiss();

@@ -15,9 +15,11 @@ import java.util.Random;
 
 import appcheck.AppCheckTokenSource;
 import auth.AuthTokenSource;
-import auth.UserProfile;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
 import androidx.appcompat.app.AppCompatActivity;
-import core.AppInstance;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import ipc.BackgroundPool;
@@ -49,7 +51,7 @@ public final class TaskSuccessListener implements OnSuccessListener {
                 hashMap2.put("date", format);
                 hashMap2.put("transactionId", userRequestNumber);
                 hashMap2.put("paymentMethod", "Wallet");
-                (((FFActivity_One) activity).firestore.getReference().child("Users").child(((UserProfile) (((FFActivity_One) activity).userSession)).info.uid).child("PayHistory").push()).setValue(hashMap2).addOnCompleteListener(new TaskCompleteListener((FFActivity_One) activity, 0)).addOnFailureListener(new PurchaseFailureListener((FFActivity_One) activity, 2));
+                (((FFActivity_One) activity).firestore.getReference().child("Users").child(((FirebaseUser) (((FFActivity_One) activity).userSession)).info.uid).child("PayHistory").push()).setValue(hashMap2).addOnCompleteListener(new TaskCompleteListener((FFActivity_One) activity, 0)).addOnFailureListener(new PurchaseFailureListener((FFActivity_One) activity, 2));
                 ((FFActivity_One) activity).registerJoin((HashMap<String, Object>) payload);
                 return;
             case 1:
@@ -67,21 +69,21 @@ public final class TaskSuccessListener implements OnSuccessListener {
                 joinMap.put("playerStatus", "Expert");
                 joinMap.put("prize", "0");
                 joinMap.put("name",  ((FFActivity_One) activity).playerName);
-                joinMap.put("uid", ((UserProfile) (((FFActivity_One) activity).userSession)).info.uid);
+                joinMap.put("uid", ((FirebaseUser) (((FFActivity_One) activity).userSession)).info.uid);
                 joinMap.put("matchid", ((FFActivity_One) activity).matchId);
                 joinMap.put("joinid", userRequestNumber1);
                 (((FFActivity_One) activity).usersRef.child(userRequestNumber1).setValue(joinMap)).addOnSuccessListener(new ActionSuccessListener(this, 0)).addOnFailureListener(new ActionFailureListener(this, 0));
                 return;
             default:
-                com.google.firebase.storage.e payload4 = (com.google.firebase.storage.e) payload;
+                StorageReference payload4 = (StorageReference) payload;
                 TaskCompletionSource<Uri> task = new TaskCompletionSource<>();
                 WorkItem command = new WorkItem(14);
                 command.target = payload4;
                 command.completion = task;
-                Uri uri = payload4.a;
+                Uri uri = payload4.storageUri;
                 Uri rootUri = uri.buildUpon().path("").build();
                 Preconditions.checkArgument(rootUri != null, "storageUri cannot be null");
-                com.google.firebase.storage.b_2 storage = payload4.b;
+                FirebaseStorage storage = payload4.storage;
                 Preconditions.checkArgument(storage != null, "FirebaseApp cannot be null");
                 String oldName = rootUri.getPath();
                 int lastSlashIndex = oldName.lastIndexOf(47);
@@ -90,10 +92,10 @@ public final class TaskSuccessListener implements OnSuccessListener {
                 int lastSlashIndex2 = oldName2.lastIndexOf(47);
                 String bucket2 = lastSlashIndex2 != -1 ? oldName2.substring(lastSlashIndex2 + 1) : oldName2;
                 if (bucket1.equals(bucket2)) throw new IllegalArgumentException("getDownloadUrl() is not supported at the root of the bucket.");
-                AppInstance app = storage.a;
+                FirebaseApp app = storage.app;
                 app.ensureActive();
-                AuthTokenSource authProvider = storage.b != null ? (AuthTokenSource) storage.b.get() : null;
-                AppCheckTokenSource appChecker = storage.c != null ? (AppCheckTokenSource) storage.c.get() : null;
+                AuthTokenSource authProvider = storage.authProvider != null ? (AuthTokenSource) storage.authProvider.get() : null;
+                AppCheckTokenSource appChecker = storage.appCheckProvider != null ? (AppCheckTokenSource) storage.appCheckProvider.get() : null;
                 Context context = app.context;
                 command.sender = new RetrySender(context, authProvider, appChecker, 120000L);
                 BackgroundPool.executor.execute(command);

@@ -44,7 +44,7 @@ import app.tournament.listeners.UserBalanceListener;
 
 import databinding.FFActivityOneBinding;
 
-import v3.l_2;
+import com.google.firebase.auth.FirebaseUser;
 
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
@@ -57,7 +57,7 @@ public class FFActivity_One extends AppCompatActivity {
 
     public FFActivityOneBinding binding;
     public ClipboardManager clipboard;
-    public l_2 userSession;
+    public FirebaseUser userSession;
     public String matchId;
     public FirebaseDatabase firestore;
     public DatabaseReference usersRef;
@@ -257,7 +257,7 @@ public class FFActivity_One extends AppCompatActivity {
         progressDialog.setTitle("Joining Match");
         progressDialog.setMessage("Please Wait.....");
         progressDialog.setCancelable(false);
-        userSession = FirebaseAuth.getInstance().f;
+        userSession = FirebaseAuth.getInstance().currentUser;
         firestore = FirebaseDatabase.getInstance();
 
 // -----------------------------------------------------------Get IntentData -------------------------------------------//
@@ -266,7 +266,7 @@ public class FFActivity_One extends AppCompatActivity {
 // -----------------------------------------------------------User Data -------------------------------------------//
 
         usersRef =  FirebaseDatabase.getInstance().getReference().child("Users");
-        usersRef.child(((w3.e) userSession).b.a).addValueEventListener(new UserBalanceListener(this, 0));
+        usersRef.child(((FirebaseUser) userSession).info.uid).addValueEventListener(new UserBalanceListener(this, 0));
 // ----------------------------------------------------------- Match Data  ---------------------------------------------//
         FirebaseDatabase.getInstance().getReference().child("New Match").child(gameName).child(matchId).addValueEventListener(new MatchInfoListener(this, 0));
 
@@ -431,7 +431,7 @@ public class FFActivity_One extends AppCompatActivity {
 // ---------------------------------- slot Join Register System -------------------------------------------//
 
     public final void registerJoin(HashMap usersHash) {
-        if (gameName == null || matchId == null || ((w3.e) userSession).b.a == null) {
+        if (gameName == null || matchId == null || ((FirebaseUser) userSession).info.uid == null) {
             Toast.makeText(this, "Invalid match details. Please try again.", Toast.LENGTH_SHORT).show();
             if (usersHash != null) {
                 updateUserRecord(usersHash);
@@ -440,7 +440,7 @@ public class FFActivity_One extends AppCompatActivity {
         }
 
         final DatabaseReference matchDoc = firestore.getReference().child("New Match").child(gameName).child(matchId);
-        final DatabaseReference userDoc = matchDoc.child(((w3.e) userSession).b.a);
+        final DatabaseReference userDoc = matchDoc.child(((FirebaseUser) userSession).info.uid);
 
         userDoc.setValue("true").addOnSuccessListener(new TaskSuccessListener(this,usersHash,1)).addOnFailureListener(new PurchaseFailureListener(this,1));
 
@@ -450,7 +450,7 @@ public class FFActivity_One extends AppCompatActivity {
 
     // Writes the given values to the current user's record
     public final void updateUserRecord(HashMap usersHash) {
-        firestore.getReference().child("Users").child(((w3.e) userSession).b.a)
+        firestore.getReference().child("Users").child(((FirebaseUser) userSession).info.uid)
                 .updateChildren(usersHash)
                 .addOnSuccessListener(new JoinConfirmListener(this,0));
 
@@ -478,7 +478,7 @@ public class FFActivity_One extends AppCompatActivity {
         player1Data.put("playerStatus", "Expert");
         player1Data.put("prize", "0");
         player1Data.put("name", playerName);
-        player1Data.put("uid", ((w3.e)userSession).b.a);
+        player1Data.put("uid", ((FirebaseUser)userSession).info.uid);
         player1Data.put("matchid", matchId);
         player1Data.put("joinid", playingId);
 
@@ -507,7 +507,7 @@ public class FFActivity_One extends AppCompatActivity {
         player1Data.put("playerStatus", "Expert");
         player1Data.put("prize", "0");
         player1Data.put("name", playerName);
-        player1Data.put("uid", ((w3.e)userSession).b.a);
+        player1Data.put("uid", ((FirebaseUser)userSession).info.uid);
         player1Data.put("matchid", matchId);
         player1Data.put("joinid", spareid);
 

@@ -1,12 +1,12 @@
 package com.ng.n_g_tournament.Activities;
 
-import accounts.UserAccount;
+import com.google.firebase.auth.FirebaseUser;
 
 import handlers.OnClickAction;
 
 import ads.MobileAdsListener;
 
-import adsupport.AdCallback;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import android.os.Bundle;
 import android.view.View;
@@ -30,7 +30,6 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.DatabaseReference;
 
-import profiles.UserProfile;
 
 import views.ViewFinder;
 
@@ -42,11 +41,11 @@ public class EarnMoneyActivity extends AppCompatActivity
 {
     public long timestamp;
     public EarnMoneyBinding binding;
-    public AdCallback adListener;
+    public RewardedAd adListener;
 
     public static final int DEFAULT_INDEX = 0;
 
-    public UserAccount currentUser;
+    public FirebaseUser currentUser;
 
     /**
      * Points at Users/<userId> for the current user. It is set in onCreate.
@@ -267,20 +266,20 @@ public class EarnMoneyActivity extends AppCompatActivity
 
         FirebaseDatabase.getInstance();
 
-        // The next line casts this value to UserProfile and reads its details, so it has to be a
-        // non-null UserProfile or that line throws.
-        currentUser = FirebaseAuth.getInstance().f;
+        // The next line casts this value to FirebaseUser and reads its info, so it has to be a
+        // non-null FirebaseUser or that line throws.
+        currentUser = FirebaseAuth.getInstance().currentUser;
 
 
         // The user ID becomes a path segment under "Users", so it has to be a non-null, valid key.
-        userRef = FirebaseDatabase.getInstance().getReference().child("Users").child(((UserProfile) currentUser).details.userId);
+        userRef = FirebaseDatabase.getInstance().getReference().child("Users").child(((FirebaseUser) currentUser).info.uid);
 
 
         // One read of the user's node. The result is handled by MultiModeCallback with code 0.
         userRef.addListenerForSingleValueEvent(new MultiModeCallback(this, 0));
 
 
-        MobileAds.a(this, new MobileAdsListener());
+        MobileAds.initialize(this, new MobileAdsListener());
 
 
         // Each card's ClickRouter differs only in its integer code. When a card moves or is

@@ -32,7 +32,7 @@ import k3.b_2;
 import app.callbacks.ActionClickListener;
 import app.callbacks.LoginClickListener;
 
-import v3.l_2;
+import com.google.firebase.auth.FirebaseUser;
 
 import com.google.firebase.database.FirebaseDatabase;
 
@@ -45,7 +45,7 @@ public class LoginActivity extends AppCompatActivity {
     public FirebaseAuth auth;
 
 
-    public l_2 user;
+    public FirebaseUser user;
     public LoginBinding binding;
 
 
@@ -99,7 +99,7 @@ public class LoginActivity extends AppCompatActivity {
                                                     auth = FirebaseAuth.getInstance();
                                                     // Read once here; the redirect below uses this
                                                     // value, not a later one.
-                                                    this.user = auth.f;
+                                                    this.user = auth.currentUser;
                                                     FirebaseDatabase.getInstance();
 
                                                     // Sign-in options for the configured client id; the result is not kept

@@ -36,9 +36,8 @@ import viewutil.ViewFinder;
 
 import bindings.ActivityBinding;
 
-import account.UserAccount;
+import com.google.firebase.auth.FirebaseUser;
 
-import profile.UserProfile;
 
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.DatabaseReference;
@@ -48,7 +47,7 @@ public class LotteryInfoActivity extends AppCompatActivity {
 
     public ProgressDialog progressDialog;
     public ArrayList lotteryList, ruleList;
-    public UserAccount currentUser;
+    public FirebaseUser currentUser;
     public FirebaseDatabase database;
     public DatabaseReference storage;
 
@@ -138,12 +137,12 @@ public class LotteryInfoActivity extends AppCompatActivity {
             progressDialog.setMessage("Please Wait.....");
             progressDialog.setCancelable(false);
 
-            currentUser = FirebaseAuth.getInstance().f;
+            currentUser = FirebaseAuth.getInstance().currentUser;
             database = FirebaseDatabase.getInstance();
 
             lotteryId = getIntent().getStringExtra("lotteryId");
 
-            database.getReference().child("Users").child(((UserProfile)currentUser).userInfo.uid).addValueEventListener(new LotteryLoadListener(this, DEFAULT_CODE));
+            database.getReference().child("Users").child(((FirebaseUser)currentUser).info.uid).addValueEventListener(new LotteryLoadListener(this, DEFAULT_CODE));
 
             ((RecyclerView) layoutBinding.joinedList).setLayoutManager(new LinearLayoutManager(this, 1, false));
             lotteryList = new ArrayList();
@@ -180,11 +179,11 @@ public class LotteryInfoActivity extends AppCompatActivity {
         hashMap.put("date", dateFormatter);
         hashMap.put("transactionId", String.valueOf(transactionId));
         hashMap.put("paymentMethod", " Wallet");
-        lotteryInfoActivity.database.getReference().child("Users").child(((UserProfile)lotteryInfoActivity.currentUser).userInfo.uid).child("PayHistory").push().setValue(hashMap).addOnCompleteListener(new TaskCompleteListener(lotteryInfoActivity, 4))
+        lotteryInfoActivity.database.getReference().child("Users").child(((FirebaseUser)lotteryInfoActivity.currentUser).info.uid).child("PayHistory").push().setValue(hashMap).addOnCompleteListener(new TaskCompleteListener(lotteryInfoActivity, 4))
                 .addOnFailureListener(new ActionFailureListener(lotteryInfoActivity, 1));
     }
 
     public final void confirmJoin() {
-        database.getReference().child("New Lottery").child("Upcoming Lottery").child(lotteryId).child(((UserProfile)currentUser).userInfo.uid).setValue("true").addOnSuccessListener(new LotteryJoinSuccessListener(this, DEFAULT_CODE));
+        database.getReference().child("New Lottery").child("Upcoming Lottery").child(lotteryId).child(((FirebaseUser)currentUser).info.uid).setValue("true").addOnSuccessListener(new LotteryJoinSuccessListener(this, DEFAULT_CODE));
     }
 }

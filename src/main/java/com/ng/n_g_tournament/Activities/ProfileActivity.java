@@ -17,7 +17,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import account.UserAccount;
+import com.google.firebase.auth.FirebaseUser;
 
 import app.callbacks.MultiTaskCallback;
 import app.callbacks.ProfileClickListener;
@@ -34,8 +34,8 @@ import com.google.firebase.storage.UploadTask;
 
 import common.TaskRunnable;
 
-import core.AppInstance;
-import core.AppOptions;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 import core.ViewFinder;
 
 import databinding.ActivityProfileBinding;
@@ -53,7 +53,6 @@ import paths.PathEncoder;
 import app.tournament.listeners.ActionFailureListener;
 import app.tournament.listeners.TaskSuccessListener;
 
-import userdata.UserProfile;
 
 /**
  * Profile screen. Every required view is looked up one by one, so a layout that lacks one fails at
@@ -62,7 +61,7 @@ import userdata.UserProfile;
 public class ProfileActivity extends AppCompatActivity {
 
     public ActivityProfileBinding binding;
-    public UserAccount user;
+    public FirebaseUser user;
     public FirebaseDatabase database;
     public FirebaseStorage storage;
     public Uri imageUri;
@@ -211,18 +210,18 @@ public class ProfileActivity extends AppCompatActivity {
             setContentView(root);
             binding.backButton.setOnClickListener(new ProfileFinishClickListener(this, 0));
             database = FirebaseDatabase.getInstance();
-            // The Users query below casts this to UserProfile and reads its id. With no user it
+            // The Users query below casts this to FirebaseUser and reads its id. With no user it
             // throws NullPointerException.
-            user = FirebaseAuth.getInstance().f;
+            user = FirebaseAuth.getInstance().currentUser;
 
             // Create the storage instance for the app's bucket
-            AppInstance app = AppInstance.getInstance();
+            FirebaseApp app = FirebaseApp.getInstance();
             app.checkNotDeleted();
-            AppOptions options = app.options;
+            FirebaseOptions options = app.options;
             String bucket = options.storageBucket;
             FirebaseStorage firebaseStorage;
             if (bucket == null) {
-                firebaseStorage = FirebaseStorage.a(app, null);
+                firebaseStorage = FirebaseStorage.getInstanceImpl(app, null);
             } else {
                 try {
                     // Keeps the checked exception catchable
@@ -230,7 +229,7 @@ public class ProfileActivity extends AppCompatActivity {
                         throw (UnsupportedEncodingException) null;
                     }
                     app.checkNotDeleted();
-                    firebaseStorage = FirebaseStorage.a(app, ViewFinder.parseUri("gs://" + options.storageBucket));
+                    firebaseStorage = FirebaseStorage.getInstanceImpl(app, ViewFinder.parseUri("gs://" + options.storageBucket));
                 } catch (UnsupportedEncodingException e) {
                     // The parse failure is logged with the bucket name and rethrown unchecked, so
                     // onCreate stops here instead of running on without storage.
@@ -252,7 +251,7 @@ public class ProfileActivity extends AppCompatActivity {
             binding.editPhotoButton.setOnClickListener(new ProfileClickListener(this, 0));
 
             // Get the user's data from the database
-            database.getReference().child("Users").child(((UserProfile) user).profile.userId).addListenerForSingleValueEvent(new MultiTaskCallback(this, 0));
+            database.getReference().child("Users").child(((FirebaseUser) user).info.uid).addListenerForSingleValueEvent(new MultiTaskCallback(this, 0));
 
             // Set a click listener for the save button
             binding.saveButton.setOnClickListener(new ProfileClickListener(this, 1));
@@ -284,7 +283,7 @@ public class ProfileActivity extends AppCompatActivity {
 
                 // Build the reference profile/<user id> in the storage bucket
                 FirebaseStorage firebaseStorage = storage;
-                String bucketName = firebaseStorage.d;
+                String bucketName = firebaseStorage.bucketName;
                 // The upload needs a bucket name. Without one this throws before any reference is
                 // built or any upload starts.
                 if (TextUtils.isEmpty(bucketName)) {
@@ -314,7 +313,7 @@ public class ProfileActivity extends AppCompatActivity {
                 }
                 Uri profileUri = profileBuilder.appendEncodedPath(encodedProfilePath).build();
                 Preconditions.checkArgument(profileUri != null, "storageUri cannot be null");
-                String userId = ((UserProfile) user).profile.userId;
+                String userId = ((FirebaseUser) user).info.uid;
                 Preconditions.checkArgument(!TextUtils.isEmpty(userId), "childName cannot be null or empty");
                 String userPath = PathEncoder.normalize(userId);
                 Uri.Builder userBuilder = profileUri.buildUpon();
@@ -334,12 +333,12 @@ public class ProfileActivity extends AppCompatActivity {
                 Uri fileUri = imageUri;
                 Preconditions.checkArgument(fileUri != null, "uri cannot be null");
                 StorageTask uploadTask = new UploadTask(storageReference, fileUri);
-                if (uploadTask.g(2)) {
+                if (uploadTask.tryChangeState(2)) {
                     TaskRunnable runnable = new TaskRunnable(uploadTask, 15);
                     TaskExecutors.uploadExecutor.execute(runnable);
                 }
                 TaskSuccessListener successListener = new TaskSuccessListener(this, storageReference, 2);
-                uploadTask.b.a(null, null, successListener);
+                uploadTask.successManager.addListener(null, null, successListener);
                 // A failed upload shows its error and dismisses the progress dialog
                 uploadTask.addOnFailureListener(new ActionFailureListener(successListener, 3));
             }

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.z_2;
 
-import account.UserAccount;
+import com.google.firebase.auth.FirebaseUser;
 
 import app.callbacks.MultiModeCallback;
 import app.callbacks.ShareClickListener;
@@ -25,7 +25,6 @@ import core.ViewFinder;
 
 import com.google.firebase.database.FirebaseDatabase;
 
-import userdata.UserProfile;
 
 /**
  * Referral screen: shows the user's code and a share button. A loading dialog is shown while
@@ -34,7 +33,7 @@ import userdata.UserProfile;
 public class ReferActivity extends AppCompatActivity {
 
     public FirebaseDatabase database;
-    public UserAccount user;
+    public FirebaseUser user;
     public z_2 binding;
     public Dialog dialog;
     public String referralText;
@@ -102,7 +101,7 @@ public class ReferActivity extends AppCompatActivity {
             // Initialize the database reference
             database = FirebaseDatabase.getInstance();
             // Initialize the Firebase user account
-            user = FirebaseAuth.getInstance().f;
+            user = FirebaseAuth.getInstance().currentUser;
 
             // Create and configure a Dialog for loading
             dialog = new Dialog(this);
@@ -120,7 +119,7 @@ public class ReferActivity extends AppCompatActivity {
             database
                     .getReference()
                     .child("Users")
-                    .child(((UserProfile) user).profile.userId)
+                    .child(((FirebaseUser) user).info.uid)
                     .addListenerForSingleValueEvent(new MultiModeCallback(this, 2));
 
             // Get app name and referral text from string resources

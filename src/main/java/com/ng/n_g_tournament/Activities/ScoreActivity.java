@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import account.UserAccount;
+import com.google.firebase.auth.FirebaseUser;
 
 import handlers.OnClickAction;
 
@@ -34,7 +34,6 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
 
-import userdata.UserProfile;
 
 import viewbinding.ActivityBinding;
 
@@ -46,7 +45,7 @@ public class ScoreActivity extends AppCompatActivity {
     public MultiTypeAdapter adapter;
     public ArrayList items;
     public Dialog dialog;
-    public UserAccount user;
+    public FirebaseUser user;
     public FirebaseDatabase database;
     public ActivityBinding binding;
 
@@ -131,9 +130,9 @@ public class ScoreActivity extends AppCompatActivity {
 
             // Initialize the database and user authentication
             database = FirebaseDatabase.getInstance();
-            // The Users query below casts this to UserProfile. With no user it throws
+            // The Users query below casts this to FirebaseUser. With no user it throws
             // NullPointerException.
-            user = FirebaseAuth.getInstance().f;
+            user = FirebaseAuth.getInstance().currentUser;
 
             // Set up the finish button click listener
             ((ImageView) binding.finish).setOnClickListener(new OnClickAction(this, 17));
@@ -142,7 +141,7 @@ public class ScoreActivity extends AppCompatActivity {
             database
                     .getReference()
                     .child("Users")
-                    .child(((UserProfile) user).profile.userId)
+                    .child(((FirebaseUser) user).info.uid)
                     .addListenerForSingleValueEvent(new MultiCallback(this, 1));
 
             // Initialize the items list and loading dialog

@@ -26,7 +26,6 @@ import app.callbacks.MultiCallback;
 
 import layouts.TransactionHistoryBinding;
 
-import w3.e;
 
 /**
  * Shows the current user's PayHistory entries in a RecyclerView. The read result is delivered to
@@ -67,7 +66,7 @@ public class TransactionHistoryActivity extends AppCompatActivity {
                         sessionManager = FirebaseDatabase.getInstance();
                         // This is read once here. If it is null, the query path below throws
                         // NullPointerException.
-                        currentUser = FirebaseAuth.getInstance().f;
+                        currentUser = FirebaseAuth.getInstance().currentUser;
                         binding2.iconView.setOnClickListener(new OnClickAction(this, 18));
                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
                         binding.recyclerView.setLayoutManager(linearLayoutManager);
@@ -76,7 +75,7 @@ public class TransactionHistoryActivity extends AppCompatActivity {
                         linearLayoutManager2.setStackFromEnd(true);
                         // The path is Users, then the id taken from currentUser, then PayHistory,
                         // so it depends on currentUser being non-null.
-                        sessionManager.getReference().child("Users").child(((e) currentUser).b.a).child("PayHistory").addValueEventListener(new MultiCallback(this, 2));
+                        sessionManager.getReference().child("Users").child(((FirebaseUser) currentUser).info.uid).child("PayHistory").addValueEventListener(new MultiCallback(this, 2));
                         return;
                     }
                 }
