@@ -25,7 +25,7 @@ import databinding.MatchItemBinding;
 
 import java.util.ArrayList;
 
-import l.e1_2;
+import databinding.LotteryItemBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -224,11 +224,11 @@ public final class TournamentAdapter extends RecyclerView.Adapter<RecyclerView.V
                                                                                    if ((TextView) k3.b_2.y(view, 2131362691) != null) {
                                                                                        // the root view has to be a ConstraintLayout
                                                                                        ConstraintLayout root = (ConstraintLayout) view;
-                                                                                       // onBindViewHolder() reads this binding only through its fields a,
-                                                                                       // b, d, e, f and g with casts, so the argument order
+                                                                                       // onBindViewHolder() reads this binding only through its view fields,
+                                                                                       // with casts, so the argument order
                                                                                        // fixes which view each lottery text and image
                                                                                        // reaches.
-                                                                                       lotteryHolder.binding = new e1_2(joinText, dateText, lotteryImage, lotteryText,
+                                                                                       lotteryHolder.binding = new LotteryItemBinding(joinText, dateText, lotteryImage, lotteryText,
                                                                                                prizeText, detailText, timeText);
                                                                                        return lotteryHolder;
                                                                                    }
@@ -330,15 +330,15 @@ public final class TournamentAdapter extends RecyclerView.Adapter<RecyclerView.V
            // the binding. A prize of "500" reads "Win upto 500.00 Rupees"; the ".00" is appended
            // as text, not formatted.
            z3.f_2.a().b().j("New Lottery").j("Upcoming Lottery").j(lottery.getLotteryId()).c(new z_2(this, lotteryHolder, 17));
-           ((TextView) lotteryHolder.binding.d).setText(lottery.getLotteryname());
-           ((TextView) lotteryHolder.binding.a).setText(lottery.getDate());
-           ((TextView) lotteryHolder.binding.g).setText(lottery.getTime());
-           ((TextView) lotteryHolder.binding.f).setText(lottery.getRating());
-           ((TextView) lotteryHolder.binding.e).setText("Win upto " + lottery.getPrize() + ".00 Rupees");
+           ((TextView) lotteryHolder.binding.lotteryNameText).setText(lottery.getLotteryname());
+           ((TextView) lotteryHolder.binding.dateText).setText(lottery.getDate());
+           ((TextView) lotteryHolder.binding.timeText).setText(lottery.getTime());
+           ((TextView) lotteryHolder.binding.ratingText).setText(lottery.getRating());
+           ((TextView) lotteryHolder.binding.prizePoolText).setText("Win upto " + lottery.getPrize() + ".00 Rupees");
            G_2 request = A_2.d().e(lottery.getImages());
            request.b(2131231056);
 
-           request.a((ImageView) lotteryHolder.binding.b);
+           request.a((ImageView) lotteryHolder.binding.lotteryImage);
 
            lotteryHolder.itemView.setOnClickListener(new ActionClickListener(this, lottery, 3));
 

@@ -60,7 +60,7 @@ public final class z_2 implements ViewBinding, z3.l_2 {
         if (kind == 16) {
             ((app.adapter.MatchViewHolder) b).binding.joinText.setText("Joined");
         } else {
-            ((TextView) ((app.adapter.ActivityViewHolder) b).binding.c).setText("Registered");
+            ((TextView) ((app.adapter.ActivityViewHolder) b).binding.joinStatusText).setText("Registered");
         }
     }
 
