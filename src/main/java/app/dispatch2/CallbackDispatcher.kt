@@ -56,6 +56,7 @@ import deposit.DepositFragment
 
 import profile.ProfileFragment as AccountFragment
 import app.matches.PayHistoryFragment as HistoryFragment
+import app.tournament.listeners.BottomNavListener
 
 import java.lang.reflect.InvocationTargetException
 import java.util.HashMap
@@ -353,8 +354,8 @@ open class CallbackDispatcher : q_2, C3.b_2, zzftn, zzgcf, k.i, d.b_2, v_2,
         val navigationBar = target as Q2.m_2
         val listener = navigationBar.e
         if (listener != null) {
-            val selectionListener = listener as n4.q_2
-            val mainActivity = selectionListener.a
+            val selectionListener = listener as BottomNavListener
+            val mainActivity = selectionListener.activity
             when (menuItem.itemId) {
                 R.id.nav_account -> {
                     mainActivity.loadFragment(AccountFragment())

@@ -24,10 +24,10 @@ import java.util.HashMap;
 
 import app.matches.HomeFragment;
 import app.support.TaggedAdapter;
+import app.tournament.listeners.BottomNavListener;
 import app.tournament.listeners.MainNavClickListener;
 import app.tournament.listeners.NotificationPermissionCallback;
 import app.tournament.listeners.TaskCompleteListener;
-import n4.q_2;
 
 /**
  * Main screen: a toolbar (drawer, notifications, link), the home fragment, the drawer menu and the
@@ -54,7 +54,7 @@ public class MainActivity extends AppCompatActivity {
         NavigationView navigationView = findViewById(R.id.navigationView);
         navigationView.setNavigationItemSelectedListener(new TaggedAdapter(this, 16));
         ((MenuBuilder) navigationView.getMenu()).setCallback(new TaggedAdapter(navigationView, 16));
-        ((BottomNavigationView) findViewById(R.id.bottomNavigation)).setOnItemSelectedListener(new q_2(this));
+        ((BottomNavigationView) findViewById(R.id.bottomNavigation)).setOnItemSelectedListener(new BottomNavListener(this));
 
         if (savedInstanceState == null) {
             loadFragment(new HomeFragment());

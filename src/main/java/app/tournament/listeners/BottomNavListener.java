@@ -1,4 +1,4 @@
-package n4;
+package app.tournament.listeners;
 
 import android.view.MenuItem;
 
@@ -10,15 +10,15 @@ import com.ng.n_g_tournament.MainActivity;
 import app.dispatch2.CallbackDispatcher;
 
 /**
- * The bottom bar's item listener; it holds the main screen in {@code a}. The fragment switch it
- * runs is the one CallbackDispatcher's s(...) holds for the bar.
+ * The bottom bar's item listener; it holds the main screen in {@code activity}. The fragment
+ * switch it runs is the one CallbackDispatcher's s(...) holds for the bar.
  */
-public final class q_2 implements NavigationBarView.OnItemSelectedListener {
+public final class BottomNavListener implements NavigationBarView.OnItemSelectedListener {
 
-    public final MainActivity a;
+    public final MainActivity activity;
 
-    public q_2(MainActivity a) {
-        this.a = a;
+    public BottomNavListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override
