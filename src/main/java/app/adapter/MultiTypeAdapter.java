@@ -434,11 +434,6 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
     }
 
-    // other callers' names for notifyDataSetChanged()
-    public final void d() {
-        notifyDataSetChanged();
-    }
-
     public final void notifyChanged() {
         notifyDataSetChanged();
     }

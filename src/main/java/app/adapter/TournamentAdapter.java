@@ -394,11 +394,6 @@ public final class TournamentAdapter extends RecyclerView.Adapter<RecyclerView.V
     // 0 binds matches, any other value binds lotteries
     public final int viewType;
 
-    // other callers' names for notifyDataSetChanged()
-    public final void d() {
-        notifyDataSetChanged();
-    }
-
     public final void notifyChanged() {
         notifyDataSetChanged();
     }

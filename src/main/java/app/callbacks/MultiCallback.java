@@ -236,7 +236,7 @@ public final class MultiCallback implements z3.l_2, s0.c_2, d0_2, d2_2, Continua
                 multiTypeAdapter.items = notifications;
                 notificationActivity.adapter = multiTypeAdapter;
                 notificationActivity.binding.recyclerView.setAdapter(multiTypeAdapter);
-                notificationActivity.adapter.d();
+                notificationActivity.adapter.notifyChanged();
                 return;
             case 1:
                 // matchPlayText is set twice, so the second text, "Play: " plus the count, is what

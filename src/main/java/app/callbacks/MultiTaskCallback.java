@@ -165,7 +165,7 @@ public final class MultiTaskCallback implements z3.l_2, RemoteCall, Continuation
                         Iterator iterator = children.a;
 
                         if (!iterator.hasNext()) {
-                            activity2.adapter.d();
+                            activity2.adapter.notifyChanged();
                             activity2.dialog.dismiss();
                             break;
                         }
@@ -277,7 +277,7 @@ public final class MultiTaskCallback implements z3.l_2, RemoteCall, Continuation
                 ArrayList lones = ((OngoingLoneWolfFragment) this.target).matches;
                 ((OngoingLoneWolfFragment) this.target).adapter = new TournamentAdapter(context3, lones);
                 ((OngoingLoneWolfFragment) this.target).binding.recyclerView.setAdapter(((OngoingLoneWolfFragment) this.target).adapter);
-                ((OngoingLoneWolfFragment) this.target).adapter.d();
+                ((OngoingLoneWolfFragment) this.target).adapter.notifyChanged();
                 break;
             default:
                 if (snapshot.b()) {
