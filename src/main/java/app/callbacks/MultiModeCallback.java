@@ -203,7 +203,7 @@ public final class MultiModeCallback implements ResultCallback, ChildViewSource,
 
             EarnMoneyActivity earnMoneyActivity = (EarnMoneyActivity) target;
             earnMoneyActivity.binding.balanceText.setText(String.valueOf("₹" + userAmount));
-            earnMoneyActivity.timestamp = fromSnapshot.getBonusBalance();
+            earnMoneyActivity.bonusBalance = fromSnapshot.getBonusBalance();
             break;
         }
         case 1: {

@@ -396,8 +396,8 @@ open class CallbackDispatcher : q_2, C3.b_2, zzftn, zzgcf, k.i, d.b_2, v_2,
         rewardItem.getAmount()
         rewardItem.getType()
         val earnMoneyActivity = target as EarnMoneyActivity
-        earnMoneyActivity.timestamp += 5L
-        val currentBalance = earnMoneyActivity.timestamp
+        earnMoneyActivity.bonusBalance += 5L
+        val currentBalance = earnMoneyActivity.bonusBalance
         val hashMap = HashMap<String, Any?>()
         hashMap["bonusBalance"] = currentBalance
         earnMoneyActivity.userRef.n(hashMap).addOnCompleteListener(app.tournament.listeners.TaskCompleteListener(earnMoneyActivity, 2) as com.google.android.gms.tasks.OnCompleteListener<Void>)

@@ -41,7 +41,7 @@ import views.ViewFinder;
  */
 public class EarnMoneyActivity extends BaseActivity
 {
-    public long timestamp;
+    public long bonusBalance;
     public EarnMoneyBinding binding;
     public AdCallback adListener;
 
