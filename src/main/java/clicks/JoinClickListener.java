@@ -28,7 +28,7 @@ public final class JoinClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         LotteryInfoActivity activity = this.activity;
-        long fee = activity.lotteryFee, deposit = activity.prizeAmount, winnings = activity.entryAmount;
+        long fee = activity.lotteryFee, deposit = activity.depoBalance, winnings = activity.winBalance;
         if (fee > deposit + winnings) {
             Toast.makeText(activity, "Not Enough Money", Toast.LENGTH_SHORT).show();
             return;

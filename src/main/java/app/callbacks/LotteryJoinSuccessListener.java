@@ -53,11 +53,11 @@ public final class LotteryJoinSuccessListener implements OnSuccessListener {
                 String string4 = lotteryInfoActivity.storage.push().getKey();
                 String string5 = String.valueOf(lotteryInfoActivity.lotteryFee);
                 HashMap hashMap = new HashMap();
-                hashMap.put("phone", lotteryInfoActivity.selectedStatus);
+                hashMap.put("phone", lotteryInfoActivity.userPhone);
                 hashMap.put("joinPlayer", "1");
                 hashMap.put("totalPay", string5);
-                hashMap.put("email", lotteryInfoActivity.selectedTitle);
-                hashMap.put("name", lotteryInfoActivity.selectedDate);
+                hashMap.put("email", lotteryInfoActivity.userEmail);
+                hashMap.put("name", lotteryInfoActivity.userName);
                 hashMap.put("date", string2);
                 hashMap.put("time", string3);
                 hashMap.put("uid", ((UserProfile)lotteryInfoActivity.currentUser).userInfo.uid);

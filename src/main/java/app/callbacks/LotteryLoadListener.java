@@ -63,7 +63,7 @@ implements ResultCallback {
                 LotteryInfoActivity lotteryInfoActivity2 = this.activity;
                 String string7 = lotteryModel.getTotalSeat();
                 long l2 = Long.parseLong((String)string7);
-                lotteryInfoActivity2.walletBalance = l2;
+                lotteryInfoActivity2.totalSeats = l2;
                 return;
             }
             case 0: 
@@ -71,22 +71,22 @@ implements ResultCallback {
         Object value = dataSnapshot.getValue(User.class);
         User user = (User)value;
         long l = user.getWinBalance();
-        this.activity.entryAmount = l;
+        this.activity.winBalance = l;
         long l3 = user.getDepoBalance();
-        this.activity.prizeAmount = l3;
+        this.activity.depoBalance = l3;
         long l5 = user.getBonusBalance();
         long l6 = user.getDepoBalance();
         long l7 = user.getWinBalance();
         long l8 = l7 + l6;
-        this.activity.timeStamp = l8;
+        this.activity.totalBalance = l8;
         LotteryInfoActivity lotteryInfoActivity = this.activity;
         String string8 = user.getEmail();
-        lotteryInfoActivity.selectedTitle = string8;
+        lotteryInfoActivity.userEmail = string8;
         LotteryInfoActivity lotteryInfoActivity3 = this.activity;
         String string9 = user.getName();
-        lotteryInfoActivity3.selectedDate = string9;
+        lotteryInfoActivity3.userName = string9;
         LotteryInfoActivity lotteryInfoActivity4 = this.activity;
         String string10 = user.getPhoneno();
-        lotteryInfoActivity4.selectedStatus = string10;
+        lotteryInfoActivity4.userPhone = string10;
     }
 }

@@ -49,7 +49,7 @@ public final class LotterySlotsListener implements ResultCallback {
             default: {
                 String fullText = "Lottery Full";
                 long l = ((DataDecoder)dataSnapshot.content).node.getChildCount();
-                long l2 = this.activity.walletBalance;
+                long l2 = this.activity.totalSeats;
                 if (l == l2) {
                     TextView textView = (TextView)this.activity.layoutBinding.registerText;
                     textView.setText((CharSequence)fullText);

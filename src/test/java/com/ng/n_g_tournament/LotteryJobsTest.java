@@ -133,8 +133,8 @@ public class LotteryJobsTest {
         LotteryInfoActivity a = open();
         assertEquals("₹40", a.layoutBinding.entryFeeText.getText().toString());
         assertEquals("₹500", a.layoutBinding.prizeText.getText().toString());
-        assertEquals(30, a.prizeAmount);
-        assertEquals(20, a.entryAmount);
+        assertEquals(30, a.depoBalance);
+        assertEquals(20, a.winBalance);
         assertEquals("Register Now", a.layoutBinding.registerText.getText().toString());
         assertEquals("Bob", text(row(a.layoutBinding.joinedList, 0), R.id.name));
         assertEquals("One entry each", text(row(a.layoutBinding.rulesList, 0), R.id.rules_text));

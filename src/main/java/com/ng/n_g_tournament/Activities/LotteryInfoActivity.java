@@ -53,9 +53,9 @@ public class LotteryInfoActivity extends BaseActivity {
     public DataStore database;
     public KeyCollector storage;
 
-    public String selectedStatus, selectedDate, selectedTitle, lotteryId;
+    public String userPhone, userName, userEmail, lotteryId;
 
-    public long timeStamp, prizeAmount, entryAmount, lotteryFee, walletBalance;
+    public long totalBalance, depoBalance, winBalance, lotteryFee, totalSeats;
 
     public ActivityBinding layoutBinding;
 
