@@ -29,7 +29,7 @@ public final class AddPlayerClickListener implements View.OnClickListener {
             if (mode != 1) {
                 activity = parent.activity;
                 final String username = activity.player1Input.getText().toString();
-                final long matchesPlayed = activity.bonusAmount + 1L;
+                final long matchesPlayed = activity.matchesPlayed + 1L;
                 if (TextUtils.isEmpty(username)) {
                     activity.player1Input.setError(usernameError);
                     Toast.makeText(activity, "Enter Username", Toast.LENGTH_SHORT).show();

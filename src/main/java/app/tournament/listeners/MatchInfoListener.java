@@ -68,9 +68,9 @@ public final class MatchInfoListener implements ResultCallback {
                 activity.binding.mapText.setText(model.getMap());
                 activity.binding.matchTypeText.setText(model.getMatchType());
                 activity.entryFee = Long.parseLong(model.getEntryfee());
-                activity.teamName = model.getMatchno();
-                activity.refundAmount = Long.parseLong(model.getTotalPlayer());
-                activity.accountLabel = model.getTeamtype();
+                activity.matchNo = model.getMatchno();
+                activity.totalPlayers = Long.parseLong(model.getTotalPlayer());
+                activity.teamType = model.getTeamtype();
                 TextView roomIdView = activity.binding.roomIdText;
                 boolean joined = activity.isJoined;
                 String roomPass = "Not Joined";

@@ -45,10 +45,10 @@ public final class RoomActionClickListener implements View.OnClickListener {
                 FFActivity_One.addNoSpaceWatcher(activity, activity.player2Input);
                 FFActivity_One.addNoSpaceWatcher(activity, activity.player3Input);
                 FFActivity_One.addNoSpaceWatcher(activity, activity.player4Input);
-                if (activity.accountLabel.equals("Solo")) {
+                if (activity.teamType.equals("Solo")) {
                     activity.slotLayout1.setVisibility(8);
                 }
-                else if (activity.accountLabel.equals("Duo")) {
+                else if (activity.teamType.equals("Duo")) {
                     activity.slotLayout1.setVisibility(0);
                     activity.slotLayout1.setOnClickListener(new AddPlayerClickListener(this, 0));
                 }

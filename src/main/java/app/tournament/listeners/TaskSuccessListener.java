@@ -44,7 +44,7 @@ public final class TaskSuccessListener implements OnSuccessListener {
                 final String format = new SimpleDateFormat("dd-MM-yy").format(calendar2.getTime());
                 String userRequestNumber = generateRandomTransactionId();
                 HashMap<String, String> hashMap2 = new HashMap<>();
-                hashMap2.put("amount", ((FFActivity_One) activity).teamName + " Match Fee: ₹" + totalPay);
+                hashMap2.put("amount", ((FFActivity_One) activity).matchNo + " Match Fee: ₹" + totalPay);
                 hashMap2.put("status", "true");
                 hashMap2.put("date", format);
                 hashMap2.put("transactionId", userRequestNumber);

@@ -32,7 +32,7 @@ public final class UserBalanceListener implements ResultCallback {
                 activity.lastUpdate = user.getWinBalance();
                 activity.prevBalance = user.getDepoBalance();
                 activity.prevTotal = user.getBonusBalance();
-                activity.bonusAmount = user.getMatchplayed();
+                activity.matchesPlayed = user.getMatchplayed();
                 activity.walletBalance = user.getWinBalance() + user.getDepoBalance();
                 activity.email = user.getEmail();
                 activity.playerName = user.getName();
@@ -41,7 +41,7 @@ public final class UserBalanceListener implements ResultCallback {
             default: {
                 long joinedCount = ((IndexedEntry) snapshot.node).node.getChildCount();
                 FFActivity_One activity = this.activity;
-                if (activity.refundAmount <= joinedCount) {
+                if (activity.totalPlayers <= joinedCount) {
                     activity.binding.joinText.setText("Match Full");
                     activity.binding.joinButton.setBackgroundResource(R.drawable.lightgrey);
                     activity.binding.joinButton.setClickable(false);

@@ -73,7 +73,7 @@ public class FFActivity_One extends g_2 {
     public boolean isJoined;
     public long walletBalance;
     public long entryFee;
-    public String teamName, accountLabel;
+    public String matchNo, teamType;
 
     public d_2 spareRef;
     public EditText player1Input, player2Input, player3Input, player4Input;
@@ -83,8 +83,8 @@ public class FFActivity_One extends g_2 {
     public long prevBalance;
     public long prevTotal;
     public long lastUpdate;
-    public long bonusAmount;
-    public long refundAmount;
+    public long matchesPlayed;
+    public long totalPlayers;
 
 
     @Override
