@@ -13,9 +13,9 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.z_2;
 
 import app.callbacks.ActionClickListener;
+import app.callbacks.MultiKindCallback;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.ng.n_g_tournament.model.LotteryModel;
@@ -276,12 +276,12 @@ public final class TournamentAdapter extends RecyclerView.Adapter<RecyclerView.V
 
 
                    // Three reads hang off the same "New Match" / game name / match id path: the
-                   // status listener (kind 0) here, a z_2 listener, and the joined-players
+                   // status listener (kind 0) here, a MultiKindCallback listener, and the joined-players
                    // listener (kind 1) below. Both MatchStatusListener kinds write joinText, so
                    // the later callback decides what it shows.
                    z3.f_2.a().b().j("New Match").j(games.getGamename()).j(games.getMatchid()).c(new
                            MatchStatusListener(this, games, matchHolder, 0));
-                   z3.f_2.a().b().j("New Match").j(games.getGamename()).j(games.getMatchid()).c(new z_2(this, matchHolder, 16));
+                   z3.f_2.a().b().j("New Match").j(games.getGamename()).j(games.getMatchid()).c(new MultiKindCallback(this, matchHolder, 16));
                    matchHolder.binding.matchNoText.setText(games.getMatchno());
                    MatchItemBinding binding;
                    binding = matchHolder.binding;
@@ -329,7 +329,7 @@ public final class TournamentAdapter extends RecyclerView.Adapter<RecyclerView.V
            // The texts below go into binding fields by letter, in the order fixed where onCreateViewHolder() built
            // the binding. A prize of "500" reads "Win upto 500.00 Rupees"; the ".00" is appended
            // as text, not formatted.
-           z3.f_2.a().b().j("New Lottery").j("Upcoming Lottery").j(lottery.getLotteryId()).c(new z_2(this, lotteryHolder, 17));
+           z3.f_2.a().b().j("New Lottery").j("Upcoming Lottery").j(lottery.getLotteryId()).c(new MultiKindCallback(this, lotteryHolder, 17));
            ((TextView) lotteryHolder.binding.lotteryNameText).setText(lottery.getLotteryname());
            ((TextView) lotteryHolder.binding.dateText).setText(lottery.getDate());
            ((TextView) lotteryHolder.binding.timeText).setText(lottery.getTime());

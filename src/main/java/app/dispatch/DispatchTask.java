@@ -71,6 +71,7 @@ import adlog.ClientLog;
 import ads.AdLoadTask;
 import ads.AdRequestWrapper;
 import ads.AdViewBase;
+import app.callbacks.MultiKindCallback;
 import app.galrovan.ProfileInstallerCallback;
 import app.support.TaggedAdapter;
 import appstate.AppHandle;
@@ -453,7 +454,7 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
         case 25: {
-                    androidx.fragment.app.z_2 callback = (androidx.fragment.app.z_2) this.extra;
+                    MultiKindCallback callback = (MultiKindCallback) this.extra;
                     Future future = (Future) this.payload;
                     Throwable failure;
                     // An ExecutionException is unwrapped to its cause. RuntimeException and Error
@@ -462,26 +463,26 @@ public final class DispatchTask implements Runnable {
                             FutureUtil.getDone((PendingFuture) future);
                         } catch (ExecutionException e) {
                             failure = e.getCause();
-                            callback.P(failure);
+                            callback.onFailure(failure);
                             return;
                         } catch (RuntimeException e) {
                             failure = e;
-                            callback.P(failure);
+                            callback.onFailure(failure);
                             return;
                         } catch (Error e2) {
                             failure = e2;
-                            callback.P(failure);
+                            callback.onFailure(failure);
                             return;
                         }
                     // Only on success is the registration marked done with status 1. The next
                     // registration starts only after this one succeeded.
-                    TriggerRegistrar registrar = (TriggerRegistrar) callback.c;
+                    TriggerRegistrar registrar = (TriggerRegistrar) callback.extra;
                     registrar.checkOnWorkerThread();
-                    callback.U();
+                    callback.onSuccess();
                     registrar.registrationPending = false;
                     registrar.status = 1;
                     MeasurementLogger logger = registrar.zzj();
-                    String uri = ((TriggerUri) callback.b).uri;
+                    String uri = ((TriggerUri) callback.target).uri;
                     logger.verbose.log("Successfully registered trigger URI", uri);
                     registrar.registerNext();
                     return;
@@ -538,10 +539,10 @@ public final class DispatchTask implements Runnable {
         switch (this.kind) {
         case 25: {
                     Tracer helper = new Tracer(getClass().getSimpleName());
-                    androidx.fragment.app.z_2 holder = new androidx.fragment.app.z_2(7, false);
-                    ((androidx.fragment.app.z_2) helper.tail).c = holder;
+                    MultiKindCallback holder = new MultiKindCallback(7, false);
+                    ((MultiKindCallback) helper.tail).extra = holder;
                     helper.tail = holder;
-                    holder.b = (androidx.fragment.app.z_2) this.extra;
+                    holder.target = (MultiKindCallback) this.extra;
                     return helper.toString();
                 }
         default:   return super.toString();

@@ -208,7 +208,7 @@ public class AccountJobsTest {
         ReferActivity refer = open(ReferActivity.class);
         assertEquals("ravik", refer.binding.referCodeText.getText().toString());
         assertTrue(!refer.dialog.isShowing());
-        ((android.view.View) refer.binding.b).performClick();
+        ((android.view.View) refer.binding.target).performClick();
         Intent chooser = Shadows.shadowOf(refer).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.z_2;
+import app.callbacks.MultiKindCallback;
 
 import account.UserAccount;
 
@@ -35,7 +35,7 @@ public class ReferActivity extends AppCompatActivity {
 
     public DataStore database;
     public UserAccount user;
-    public z_2 binding;
+    public MultiKindCallback binding;
     public Dialog dialog;
     public String referralText;
 
@@ -96,7 +96,7 @@ public class ReferActivity extends AppCompatActivity {
                 break requiredViews;
             }
             // Built only after every required view was found.
-            binding = new z_2(root, shareButton, codeText, 20);
+            binding = new MultiKindCallback(root, shareButton, codeText, 20);
             setContentView(root);
 
             // Initialize the database reference
@@ -129,7 +129,7 @@ public class ReferActivity extends AppCompatActivity {
             String referralText = getString(R.string.refer);
 
             // Set click listener for the share button
-            ((Button) binding.b).setOnClickListener(new ShareClickListener(this, appName, referralText));
+            ((Button) binding.target).setOnClickListener(new ShareClickListener(this, appName, referralText));
             return;
         }
         // Reached only through a break, so id is the first required view that was not found.
