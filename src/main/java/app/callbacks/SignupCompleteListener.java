@@ -59,7 +59,7 @@ public final class SignupCompleteListener implements OnCompleteListener {
         v3.l_2 currentUser = activity.auth.f;
         hashMap.put("uid", currentUser == null ? null : ((w3.e) currentUser).b.a);
 
-        z3.d_2 usersRef = activity.sessionManager.b().j("Users");
+        z3.d_2 usersRef = activity.database.b().j("Users");
         v3.l_2 signedInUser = activity.auth.f;
         usersRef.j(signedInUser != null ? ((w3.e) signedInUser).b.a : null).m(hashMap).addOnCompleteListener(new UserSavedListener(this, ref));
     }

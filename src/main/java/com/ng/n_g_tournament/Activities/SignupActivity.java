@@ -47,7 +47,7 @@ public class SignupActivity extends AppCompatActivity {
     public ProgressDialog progressDialog;
     public EditText emailInput;
     public EditText passwordInput;
-    public FirebaseDatabase sessionManager;
+    public FirebaseDatabase database;
     public EditText confirmPasswordInput;
     public EditText phoneInput;
     public EditText nameInput;
@@ -131,7 +131,7 @@ public class SignupActivity extends AppCompatActivity {
                                                                             phoneInput = findViewById(2131362449);
                                                                             nameInput = findViewById(2131362463);
                                                                             auth = FirebaseAuth.getInstance();
-                                                                            sessionManager = FirebaseDatabase.getInstance();
+                                                                            database = FirebaseDatabase.getInstance();
                                                                             // The dialog is only built and titled here; nothing
                                                                             // in this method shows it.
                                                                             ProgressDialog progressDialog2 = new ProgressDialog(this);

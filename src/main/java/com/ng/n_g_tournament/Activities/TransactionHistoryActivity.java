@@ -37,7 +37,7 @@ public class TransactionHistoryActivity extends AppCompatActivity {
     public FirebaseUser currentUser;
     public ArrayList transactionList;
     public TransactionHistoryBinding binding;
-    public FirebaseDatabase sessionManager;
+    public FirebaseDatabase database;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -64,7 +64,7 @@ public class TransactionHistoryActivity extends AppCompatActivity {
                         TransactionHistoryBinding binding2 = new TransactionHistoryBinding(constraintLayout, imageView, recyclerView);
                         binding = binding2;
                         setContentView(constraintLayout);
-                        sessionManager = FirebaseDatabase.getInstance();
+                        database = FirebaseDatabase.getInstance();
                         // This is read once here. If it is null, the query path below throws
                         // NullPointerException.
                         currentUser = FirebaseAuth.getInstance().f;
@@ -76,7 +76,7 @@ public class TransactionHistoryActivity extends AppCompatActivity {
                         linearLayoutManager2.setStackFromEnd(true);
                         // The path is Users, then the id taken from currentUser, then PayHistory,
                         // so it depends on currentUser being non-null.
-                        sessionManager.getReference().child("Users").child(((e) currentUser).b.a).child("PayHistory").c(new MultiCallback(this, 2));
+                        database.getReference().child("Users").child(((e) currentUser).b.a).child("PayHistory").c(new MultiCallback(this, 2));
                         return;
                     }
                 }
