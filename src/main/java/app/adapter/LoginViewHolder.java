@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import login.LoginBinding;
+import databinding.ToppersCardBinding;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
  * The constructor never sets binding; it stays null until assigned.
  */
 public final class LoginViewHolder extends ViewHolder {
-    public LoginBinding binding;
+    public ToppersCardBinding binding;
 
     public LoginViewHolder(View view) {
         super(view);

@@ -34,7 +34,7 @@ import bindings.TwoTextBinding;
 import home.HomeBinding;
 import app.callbacks.ActionClickListener;
 import app.callbacks.MultiModeCallback;
-import login.LoginBinding;
+import databinding.ToppersCardBinding;
 import results.ResultItemBinding;
 import storage.DataStore;
 
@@ -183,9 +183,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 TextView earningText = requireChild(view, 2131362753);
                 requireChild(view, 2131362754);
                 requireChild(view, 2131362756);
-                // Played, kills, name, profile image and earning become first to fifth. The bind
+                // Played, kills, name, profile image and earning go to the fields of those names. The bind
                 // step reads them in that order.
-                holder.binding = new LoginBinding(playedText, killsText, nameText, profileImage, earningText, 6);
+                holder.binding = new ToppersCardBinding(playedText, killsText, nameText, profileImage, earningText, 6);
                 return holder;
             }
             case 4:{
@@ -316,18 +316,18 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 User model =(User)items.get(index);
 
 
-                ((TextView) pageHolder.binding.third).setText(model.getName());
-                ((TextView) pageHolder.binding.fifth).setText(String.valueOf(model.getTotalEarning()));
+                ((TextView) pageHolder.binding.nameText).setText(model.getName());
+                ((TextView) pageHolder.binding.earningText).setText(String.valueOf(model.getTotalEarning()));
                 // For example, 12 kills shows as "Kill: 12".
                 final String s1 = "Kill: " + model.getTotalkills();
-                ((TextView) pageHolder.binding.second).setText(String.valueOf(s1));
+                ((TextView) pageHolder.binding.killsText).setText(String.valueOf(s1));
                 final String s2 = "Play: " + model.getMatchplayed();
-                ((TextView) pageHolder.binding.first).setText(String.valueOf(s2));
+                ((TextView) pageHolder.binding.playedText).setText(String.valueOf(s2));
 
                 RequestCreator imageRequest = Picasso.get().load(model.getProfile());
                 imageRequest.placeholder(R.drawable.ic_player);//set-placeholder
 
-                imageRequest.into((CircleImageView)pageHolder.binding.fourth);
+                imageRequest.into((CircleImageView)pageHolder.binding.profileImage);
 
                 break;
             }
