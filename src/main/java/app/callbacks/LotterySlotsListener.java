@@ -48,9 +48,9 @@ public final class LotterySlotsListener implements ResultCallback {
         switch (this.mode) {
             default: {
                 String fullText = "Lottery Full";
-                long l = ((DataDecoder)dataSnapshot.content).node.getChildCount();
-                long l2 = this.activity.totalSeats;
-                if (l == l2) {
+                long joinedCount = ((DataDecoder)dataSnapshot.content).node.getChildCount();
+                long totalSeats = this.activity.totalSeats;
+                if (joinedCount == totalSeats) {
                     TextView textView = (TextView)this.activity.layoutBinding.registerText;
                     textView.setText((CharSequence)fullText);
                     ((CardView)this.activity.layoutBinding.registerCard).setBackgroundResource(2131230902);
@@ -63,7 +63,7 @@ public final class LotterySlotsListener implements ResultCallback {
             case 0: 
         }
         LotteryInfoActivity lotteryInfoActivity = this.activity;
-        ArrayList arrayList = lotteryInfoActivity.lotteryList;
+        ArrayList arrayList = lotteryInfoActivity.joinedList;
         arrayList.clear();
         boolean bl = dataSnapshot.exists();
         if (bl) {
@@ -77,11 +77,11 @@ public final class LotterySlotsListener implements ResultCallback {
                 Class<LotteryModel> clazz = LotteryModel.class;
                 Object value = JsonParser.convert(DataDecoder.of(dataEntry.node).node.getValue(), clazz);
                 LotteryModel lotteryModel = (LotteryModel)value;
-                ArrayList arrayList2 = this.activity.lotteryList;
+                ArrayList arrayList2 = this.activity.joinedList;
                 arrayList2.add(lotteryModel);
             }
         }
-        arrayList = this.activity.lotteryList;
+        arrayList = this.activity.joinedList;
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(5);
         multiTypeAdapter.items = arrayList;
         multiTypeAdapter.context = this.activity;

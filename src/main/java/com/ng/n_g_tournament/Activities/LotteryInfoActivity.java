@@ -48,7 +48,7 @@ public class LotteryInfoActivity extends BaseActivity {
     public static final int DEFAULT_CODE = 0;
 
     public ProgressDialog progressDialog;
-    public ArrayList lotteryList, ruleList;
+    public ArrayList joinedList, ruleList;
     public UserAccount currentUser;
     public DataStore database;
     public KeyCollector storage;
@@ -147,7 +147,7 @@ public class LotteryInfoActivity extends BaseActivity {
             database.getReference().child("Users").child(((UserProfile)currentUser).userInfo.uid).observe(new LotteryLoadListener(this, DEFAULT_CODE));
 
             ((RecyclerView) layoutBinding.joinedList).setLayoutManager(new LinearLayoutManager(this, 1, false));
-            lotteryList = new ArrayList();
+            joinedList = new ArrayList();
 
             DataStore.getInstance().getReference().child("New Lottery").child("Upcoming Lottery").child(lotteryId).child("Joined Lottery").observe(new LotterySlotsListener(this, DEFAULT_CODE));
 
