@@ -11,13 +11,13 @@ public final class FixedDurationScroller extends Scroller {
      * it is set.
      */
     @Override
-    public final void startScroll(int i, int i2, int i3, int i4) {
-        super.startScroll(i, i2, i3, i4, duration);
+    public final void startScroll(int startX, int startY, int dx, int dy) {
+        super.startScroll(startX, startY, dx, dy, duration);
     }
 
     @Override
-    public final void startScroll(int i, int i2, int i3, int i4, int i5) {
-        super.startScroll(i, i2, i3, i4, duration);
+    public final void startScroll(int startX, int startY, int dx, int dy, int ignoredDuration) {
+        super.startScroll(startX, startY, dx, dy, duration);
     }
 
     public FixedDurationScroller(Context context) {
