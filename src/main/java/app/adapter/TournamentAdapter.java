@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.z_2;
 
 import app.callbacks.ActionClickListener;
+import app.callbacks.MultiKindCallback;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
@@ -26,7 +26,7 @@ import databinding.MatchItemBinding;
 
 import java.util.ArrayList;
 
-import l.e1_2;
+import databinding.LotteryItemBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -225,11 +225,11 @@ public final class TournamentAdapter extends RecyclerView.Adapter<RecyclerView.V
                                                                                    if ((TextView) k3.b_2.y(view, 2131362691) != null) {
                                                                                        // the root view has to be a ConstraintLayout
                                                                                        ConstraintLayout root = (ConstraintLayout) view;
-                                                                                       // onBindViewHolder() reads this binding only through its fields a,
-                                                                                       // b, d, e, f and g with casts, so the argument order
+                                                                                       // onBindViewHolder() reads this binding only through its view fields,
+                                                                                       // with casts, so the argument order
                                                                                        // fixes which view each lottery text and image
                                                                                        // reaches.
-                                                                                       lotteryHolder.binding = new e1_2(joinText, dateText, lotteryImage, lotteryText,
+                                                                                       lotteryHolder.binding = new LotteryItemBinding(joinText, dateText, lotteryImage, lotteryText,
                                                                                                prizeText, detailText, timeText);
                                                                                        return lotteryHolder;
                                                                                    }
@@ -277,12 +277,12 @@ public final class TournamentAdapter extends RecyclerView.Adapter<RecyclerView.V
 
 
                    // Three reads hang off the same "New Match" / game name / match id path: the
-                   // status listener (kind 0) here, a z_2 listener, and the joined-players
+                   // status listener (kind 0) here, a MultiKindCallback listener, and the joined-players
                    // listener (kind 1) below. Both MatchStatusListener kinds write joinText, so
                    // the later callback decides what it shows.
                    FirebaseDatabase.getInstance().getReference().child("New Match").child(games.getGamename()).child(games.getMatchid()).addValueEventListener(new
                            MatchStatusListener(this, games, matchHolder, 0));
-                   FirebaseDatabase.getInstance().getReference().child("New Match").child(games.getGamename()).child(games.getMatchid()).addValueEventListener(new z_2(this, matchHolder, 16));
+                   FirebaseDatabase.getInstance().getReference().child("New Match").child(games.getGamename()).child(games.getMatchid()).addValueEventListener(new MultiKindCallback(this, matchHolder, 16));
                    matchHolder.binding.matchNoText.setText(games.getMatchno());
                    MatchItemBinding binding;
                    binding = matchHolder.binding;
@@ -330,16 +330,16 @@ public final class TournamentAdapter extends RecyclerView.Adapter<RecyclerView.V
            // The texts below go into binding fields by letter, in the order fixed where onCreateViewHolder() built
            // the binding. A prize of "500" reads "Win upto 500.00 Rupees"; the ".00" is appended
            // as text, not formatted.
-           FirebaseDatabase.getInstance().getReference().child("New Lottery").child("Upcoming Lottery").child(lottery.getLotteryId()).addValueEventListener(new z_2(this, lotteryHolder, 17));
-           ((TextView) lotteryHolder.binding.d).setText(lottery.getLotteryname());
-           ((TextView) lotteryHolder.binding.a).setText(lottery.getDate());
-           ((TextView) lotteryHolder.binding.g).setText(lottery.getTime());
-           ((TextView) lotteryHolder.binding.f).setText(lottery.getRating());
-           ((TextView) lotteryHolder.binding.e).setText("Win upto " + lottery.getPrize() + ".00 Rupees");
+           FirebaseDatabase.getInstance().getReference().child("New Lottery").child("Upcoming Lottery").child(lottery.getLotteryId()).addValueEventListener(new MultiKindCallback(this, lotteryHolder, 17));
+           ((TextView) lotteryHolder.binding.lotteryNameText).setText(lottery.getLotteryname());
+           ((TextView) lotteryHolder.binding.dateText).setText(lottery.getDate());
+           ((TextView) lotteryHolder.binding.timeText).setText(lottery.getTime());
+           ((TextView) lotteryHolder.binding.ratingText).setText(lottery.getRating());
+           ((TextView) lotteryHolder.binding.prizePoolText).setText("Win upto " + lottery.getPrize() + ".00 Rupees");
            RequestCreator request = Picasso.get().load(lottery.getImages());
            request.placeholder(2131231056);
 
-           request.into((ImageView) lotteryHolder.binding.b);
+           request.into((ImageView) lotteryHolder.binding.lotteryImage);
 
            lotteryHolder.itemView.setOnClickListener(new ActionClickListener(this, lottery, 3));
 
@@ -394,11 +394,6 @@ public final class TournamentAdapter extends RecyclerView.Adapter<RecyclerView.V
     public ArrayList items;
     // 0 binds matches, any other value binds lotteries
     public final int viewType;
-
-    // other callers' names for notifyDataSetChanged()
-    public final void d() {
-        notifyDataSetChanged();
-    }
 
     public final void notifyChanged() {
         notifyDataSetChanged();

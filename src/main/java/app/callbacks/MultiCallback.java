@@ -239,7 +239,7 @@ public final class MultiCallback implements ValueEventListener, s0.c_2, d0_2, d2
                 multiTypeAdapter.items = notifications;
                 notificationActivity.adapter = multiTypeAdapter;
                 notificationActivity.binding.recyclerView.setAdapter(multiTypeAdapter);
-                notificationActivity.adapter.d();
+                notificationActivity.adapter.notifyChanged();
                 return;
             case 1:
                 // matchPlayText is set twice, so the second text, "Play: " plus the count, is what

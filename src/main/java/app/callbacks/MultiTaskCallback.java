@@ -168,7 +168,7 @@ public final class MultiTaskCallback implements ValueEventListener, RemoteCall, 
                         Iterator iterator = children.a;
 
                         if (!iterator.hasNext()) {
-                            activity2.adapter.d();
+                            activity2.adapter.notifyChanged();
                             activity2.dialog.dismiss();
                             break;
                         }
@@ -280,7 +280,7 @@ public final class MultiTaskCallback implements ValueEventListener, RemoteCall, 
                 ArrayList lones = ((OngoingLoneWolfFragment) this.target).matches;
                 ((OngoingLoneWolfFragment) this.target).adapter = new TournamentAdapter(context3, lones);
                 ((OngoingLoneWolfFragment) this.target).binding.recyclerView.setAdapter(((OngoingLoneWolfFragment) this.target).adapter);
-                ((OngoingLoneWolfFragment) this.target).adapter.d();
+                ((OngoingLoneWolfFragment) this.target).adapter.notifyChanged();
                 break;
             default:
                 if (snapshot.exists()) {

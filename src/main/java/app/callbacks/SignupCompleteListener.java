@@ -61,7 +61,7 @@ public final class SignupCompleteListener implements OnCompleteListener {
         FirebaseUser currentUser = activity.auth.currentUser;
         hashMap.put("uid", currentUser == null ? null : ((FirebaseUser) currentUser).info.uid);
 
-        DatabaseReference usersRef = activity.sessionManager.getReference().child("Users");
+        DatabaseReference usersRef = activity.database.getReference().child("Users");
         FirebaseUser signedInUser = activity.auth.currentUser;
         usersRef.child(signedInUser != null ? ((FirebaseUser) signedInUser).info.uid : null).setValue(hashMap).addOnCompleteListener(new UserSavedListener(this, ref));
     }

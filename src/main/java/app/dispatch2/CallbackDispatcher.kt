@@ -57,6 +57,7 @@ import deposit.DepositFragment
 
 import profile.ProfileFragment as AccountFragment
 import app.matches.PayHistoryFragment as HistoryFragment
+import app.tournament.listeners.BottomNavListener
 
 import java.lang.reflect.InvocationTargetException
 import java.util.HashMap
@@ -355,8 +356,8 @@ open class CallbackDispatcher : OnApplyWindowInsetsListener, C3.b_2, zzftn, zzgc
         val navigationBar = target as Q2.m_2
         val listener = navigationBar.e
         if (listener != null) {
-            val selectionListener = listener as n4.q_2
-            val mainActivity = selectionListener.a
+            val selectionListener = listener as BottomNavListener
+            val mainActivity = selectionListener.activity
             when (menuItem.itemId) {
                 R.id.nav_account -> {
                     mainActivity.loadFragment(AccountFragment())
@@ -397,8 +398,8 @@ open class CallbackDispatcher : OnApplyWindowInsetsListener, C3.b_2, zzftn, zzgc
         rewardItem.getAmount()
         rewardItem.getType()
         val earnMoneyActivity = target as EarnMoneyActivity
-        earnMoneyActivity.timestamp += 5L
-        val currentBalance = earnMoneyActivity.timestamp
+        earnMoneyActivity.bonusBalance += 5L
+        val currentBalance = earnMoneyActivity.bonusBalance
         val hashMap = HashMap<String, Any?>()
         hashMap["bonusBalance"] = currentBalance
         earnMoneyActivity.userRef.updateChildren(hashMap).addOnCompleteListener(app.tournament.listeners.TaskCompleteListener(earnMoneyActivity, 2) as com.google.android.gms.tasks.OnCompleteListener<Void>)

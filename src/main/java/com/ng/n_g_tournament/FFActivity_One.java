@@ -74,7 +74,7 @@ public class FFActivity_One extends AppCompatActivity {
     public boolean isJoined;
     public long walletBalance;
     public long entryFee;
-    public String teamName, accountLabel;
+    public String matchNo, teamType;
 
     public DatabaseReference spareRef;
     public EditText player1Input, player2Input, player3Input, player4Input;
@@ -84,8 +84,8 @@ public class FFActivity_One extends AppCompatActivity {
     public long prevBalance;
     public long prevTotal;
     public long lastUpdate;
-    public long bonusAmount;
-    public long refundAmount;
+    public long matchesPlayed;
+    public long totalPlayers;
 
 
     @Override

@@ -39,7 +39,7 @@ import views.ViewFinder;
  */
 public class EarnMoneyActivity extends AppCompatActivity
 {
-    public long timestamp;
+    public long bonusBalance;
     public EarnMoneyBinding binding;
     public RewardedAd adListener;
 

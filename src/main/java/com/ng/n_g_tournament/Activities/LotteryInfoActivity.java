@@ -46,14 +46,14 @@ public class LotteryInfoActivity extends AppCompatActivity {
     public static final int DEFAULT_CODE = 0;
 
     public ProgressDialog progressDialog;
-    public ArrayList lotteryList, ruleList;
+    public ArrayList joinedList, ruleList;
     public FirebaseUser currentUser;
     public FirebaseDatabase database;
     public DatabaseReference storage;
 
-    public String selectedStatus, selectedDate, selectedTitle, lotteryId;
+    public String userPhone, userName, userEmail, lotteryId;
 
-    public long timeStamp, prizeAmount, entryAmount, lotteryFee, walletBalance;
+    public long totalBalance, depoBalance, winBalance, lotteryFee, totalSeats;
 
     public ActivityBinding layoutBinding;
 
@@ -145,7 +145,7 @@ public class LotteryInfoActivity extends AppCompatActivity {
             database.getReference().child("Users").child(((FirebaseUser)currentUser).info.uid).addValueEventListener(new LotteryLoadListener(this, DEFAULT_CODE));
 
             ((RecyclerView) layoutBinding.joinedList).setLayoutManager(new LinearLayoutManager(this, 1, false));
-            lotteryList = new ArrayList();
+            joinedList = new ArrayList();
 
             FirebaseDatabase.getInstance().getReference().child("New Lottery").child("Upcoming Lottery").child(lotteryId).child("Joined Lottery").addValueEventListener(new LotterySlotsListener(this, DEFAULT_CODE));
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.z_2;
+import app.callbacks.MultiKindCallback;
 
 import com.google.firebase.auth.FirebaseUser;
 
@@ -34,7 +34,7 @@ public class ReferActivity extends AppCompatActivity {
 
     public FirebaseDatabase database;
     public FirebaseUser user;
-    public z_2 binding;
+    public MultiKindCallback binding;
     public Dialog dialog;
     public String referralText;
 
@@ -95,7 +95,7 @@ public class ReferActivity extends AppCompatActivity {
                 break requiredViews;
             }
             // Built only after every required view was found.
-            binding = new z_2(root, shareButton, codeText, 20);
+            binding = new MultiKindCallback(root, shareButton, codeText, 20);
             setContentView(root);
 
             // Initialize the database reference
@@ -128,7 +128,7 @@ public class ReferActivity extends AppCompatActivity {
             String referralText = getString(R.string.refer);
 
             // Set click listener for the share button
-            ((Button) binding.b).setOnClickListener(new ShareClickListener(this, appName, referralText));
+            ((Button) binding.target).setOnClickListener(new ShareClickListener(this, appName, referralText));
             return;
         }
         // Reached only through a break, so id is the first required view that was not found.
