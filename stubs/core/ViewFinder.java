@@ -1,18 +1,11 @@
-// Stand-in for an obfuscated name of androidx.viewbinding.ViewBindings: findChildViewById.
+// Stand-in for Firebase Storage's gs:// URL parser, merged into an obfuscated name of androidx.viewbinding.ViewBindings.
 package core;
 
 import android.net.Uri;
-import android.view.View;
-
-import androidx.viewbinding.ViewBindings;
 
 import java.io.UnsupportedEncodingException;
 
 public final class ViewFinder {
-
-    public static View findChildViewById(View rootView, int id) {
-        return ViewBindings.findChildViewById(rootView, id);
-    }
 
     // Firebase Storage's gs:// URL parser (merged here).
     public static Uri parseUri(String gsUrl) throws UnsupportedEncodingException {

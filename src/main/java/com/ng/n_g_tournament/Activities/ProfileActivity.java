@@ -37,6 +37,7 @@ import common.TaskRunnable;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 import core.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.ActivityProfileBinding;
 
@@ -79,71 +80,71 @@ public class ProfileActivity extends AppCompatActivity {
         requiredViews:
         {
             id = 2131361910;
-            ImageView backButton = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, id);
             if (backButton == null) {
                 break requiredViews;
             }
             id = 2131361911;
-            TextView headerText = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView headerText = (TextView) ViewBindings.findChildViewById(view, id);
             if (headerText == null) {
                 break requiredViews;
             }
             id = 2131361949;
-            if ((CardView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((CardView) ViewBindings.findChildViewById(view, id) == null) {
                 break requiredViews;
             }
             id = 2131361957;
-            if ((CardView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((CardView) ViewBindings.findChildViewById(view, id) == null) {
                 break requiredViews;
             }
             id = 2131361967;
-            if ((CardView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((CardView) ViewBindings.findChildViewById(view, id) == null) {
                 break requiredViews;
             }
             id = 2131361976;
-            if ((CardView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((CardView) ViewBindings.findChildViewById(view, id) == null) {
                 break requiredViews;
             }
             id = 2131361980;
-            if ((CardView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((CardView) ViewBindings.findChildViewById(view, id) == null) {
                 break requiredViews;
             }
             id = 2131361990;
-            if ((CardView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((CardView) ViewBindings.findChildViewById(view, id) == null) {
                 break requiredViews;
             }
             id = 2131362024;
-            if ((ConstraintLayout) ViewFinder.findChildViewById(view, id) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break requiredViews;
             }
             id = 2131362052;
-            TextView detailText = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView detailText = (TextView) ViewBindings.findChildViewById(view, id);
             if (detailText == null) {
                 break requiredViews;
             }
             id = 2131362053;
-            if ((TextView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break requiredViews;
             }
             id = 2131362102;
-            if ((TextInputLayout) ViewFinder.findChildViewById(view, id) == null) {
+            if ((TextInputLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break requiredViews;
             }
             id = 2131362104;
-            if ((TextInputLayout) ViewFinder.findChildViewById(view, id) == null) {
+            if ((TextInputLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break requiredViews;
             }
             id = 2131362106;
-            if ((TextInputLayout) ViewFinder.findChildViewById(view, id) == null) {
+            if ((TextInputLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break requiredViews;
             }
             id = 2131362109;
-            TextView infoText = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView infoText = (TextView) ViewBindings.findChildViewById(view, id);
             if (infoText == null) {
                 break requiredViews;
             }
             id = 2131362132;
-            View editPhotoButton = ViewFinder.findChildViewById(view, id);
+            View editPhotoButton = ViewBindings.findChildViewById(view, id);
             if (editPhotoButton == null) {
                 break requiredViews;
             }
@@ -151,54 +152,54 @@ public class ProfileActivity extends AppCompatActivity {
             // NestedScrollView, or this throws ClassCastException.
             NestedScrollView root = (NestedScrollView) view;
             id = 2131362313;
-            if ((TextView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break requiredViews;
             }
             id = 2131362372;
-            TextInputEditText nameInput = (TextInputEditText) ViewFinder.findChildViewById(view, id);
+            TextInputEditText nameInput = (TextInputEditText) ViewBindings.findChildViewById(view, id);
             if (nameInput == null) {
                 break requiredViews;
             }
             id = 2131362446;
-            TextView labelText = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView labelText = (TextView) ViewBindings.findChildViewById(view, id);
             if (labelText == null) {
                 break requiredViews;
             }
             id = 2131362447;
-            TextView saveButton = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView saveButton = (TextView) ViewBindings.findChildViewById(view, id);
             if (saveButton == null) {
                 break requiredViews;
             }
             id = 2131362462;
-            TextInputEditText emailInput = (TextInputEditText) ViewFinder.findChildViewById(view, id);
+            TextInputEditText emailInput = (TextInputEditText) ViewBindings.findChildViewById(view, id);
             if (emailInput == null) {
                 break requiredViews;
             }
             id = 2131362698;
-            if ((TextView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break requiredViews;
             }
             id = 2131362699;
-            if ((Toolbar) ViewFinder.findChildViewById(view, id) == null) {
+            if ((Toolbar) ViewBindings.findChildViewById(view, id) == null) {
                 break requiredViews;
             }
             id = 2131362737;
-            Button logoutButton = (Button) ViewFinder.findChildViewById(view, id);
+            Button logoutButton = (Button) ViewBindings.findChildViewById(view, id);
             if (logoutButton == null) {
                 break requiredViews;
             }
             id = 2131362750;
-            TextView subtitleText = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, id);
             if (subtitleText == null) {
                 break requiredViews;
             }
             id = 2131362752;
-            CircleImageView profileImage = (CircleImageView) ViewFinder.findChildViewById(view, id);
+            CircleImageView profileImage = (CircleImageView) ViewBindings.findChildViewById(view, id);
             if (profileImage == null) {
                 break requiredViews;
             }
             id = 2131362755;
-            TextInputEditText phoneInput = (TextInputEditText) ViewFinder.findChildViewById(view, id);
+            TextInputEditText phoneInput = (TextInputEditText) ViewBindings.findChildViewById(view, id);
             if (phoneInput == null) {
                 break requiredViews;
             }

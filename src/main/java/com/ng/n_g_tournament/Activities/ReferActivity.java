@@ -21,7 +21,7 @@ import app.callbacks.ShareClickListener;
 import com.google.firebase.auth.FirebaseAuth;
 import com.ng.n_g_tournament.R;
 
-import core.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.firebase.database.FirebaseDatabase;
 
@@ -50,48 +50,48 @@ public class ReferActivity extends AppCompatActivity {
         requiredViews:
         {
             id = 2131362147;
-            if ((LinearLayout) ViewFinder.findChildViewById(view, id) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break requiredViews;
             }
             id = 2131362206;
-            if ((ImageView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break requiredViews;
             }
             id = 2131362207;
-            if ((ImageView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break requiredViews;
             }
             id = 2131362233;
-            if ((ImageView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break requiredViews;
             }
             id = 2131362234;
-            if ((ImageView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break requiredViews;
             }
             id = 2131362236;
-            if ((ImageView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break requiredViews;
             }
             id = 2131362267;
-            if ((ConstraintLayout) ViewFinder.findChildViewById(view, id) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break requiredViews;
             }
             // The layout's top-level view must be a LinearLayout, or this cast throws
             // ClassCastException.
             LinearLayout root = (LinearLayout) view;
             id = 2131362502;
-            Button shareButton = (Button) ViewFinder.findChildViewById(view, id);
+            Button shareButton = (Button) ViewBindings.findChildViewById(view, id);
             if (shareButton == null) {
                 break requiredViews;
             }
             id = 2131362506;
-            TextView codeText = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView codeText = (TextView) ViewBindings.findChildViewById(view, id);
             if (codeText == null) {
                 break requiredViews;
             }
             id = 2131362655;
-            if ((TextView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break requiredViews;
             }
             // Built only after every required view was found.

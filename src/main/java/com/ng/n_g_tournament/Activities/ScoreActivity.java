@@ -26,7 +26,7 @@ import app.callbacks.MultiTaskCallback;
 import com.google.firebase.auth.FirebaseAuth;
 import com.ng.n_g_tournament.R;
 
-import core.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.firebase.database.FirebaseDatabase;
 
@@ -62,25 +62,25 @@ public class ScoreActivity extends AppCompatActivity {
         requiredViews:
         {
             id = 2131361910;
-            ImageView finishButton = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView finishButton = (ImageView) ViewBindings.findChildViewById(view, id);
             if (finishButton == null) {
                 break requiredViews;
             }
             id = 2131361947;
-            if ((CardView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((CardView) ViewBindings.findChildViewById(view, id) == null) {
                 break requiredViews;
             }
             id = 2131362030;
-            if ((CardView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((CardView) ViewBindings.findChildViewById(view, id) == null) {
                 break requiredViews;
             }
             id = 2131362031;
-            TextView totalText = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView totalText = (TextView) ViewBindings.findChildViewById(view, id);
             if (totalText == null) {
                 break requiredViews;
             }
             id = 2131362258;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView == null) {
                 break requiredViews;
             }
@@ -88,39 +88,39 @@ public class ScoreActivity extends AppCompatActivity {
             // ClassCastException.
             NestedScrollView root = (NestedScrollView) view;
             id = 2131362698;
-            if ((TextView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break requiredViews;
             }
             id = 2131362699;
-            if ((Toolbar) ViewFinder.findChildViewById(view, id) == null) {
+            if ((Toolbar) ViewBindings.findChildViewById(view, id) == null) {
                 break requiredViews;
             }
             id = 2131362746;
-            TextView nameText = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView nameText = (TextView) ViewBindings.findChildViewById(view, id);
             if (nameText == null) {
                 break requiredViews;
             }
             id = 2131362749;
-            TextView scoreText = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView scoreText = (TextView) ViewBindings.findChildViewById(view, id);
             if (scoreText == null) {
                 break requiredViews;
             }
             id = 2131362751;
-            CircleImageView avatarImage = (CircleImageView) ViewFinder.findChildViewById(view, id);
+            CircleImageView avatarImage = (CircleImageView) ViewBindings.findChildViewById(view, id);
             if (avatarImage == null) {
                 break requiredViews;
             }
             id = 2131362753;
-            TextView rankText = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView rankText = (TextView) ViewBindings.findChildViewById(view, id);
             if (rankText == null) {
                 break requiredViews;
             }
             id = 2131362754;
-            if ((ImageView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break requiredViews;
             }
             id = 2131362756;
-            if ((CircleImageView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((CircleImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break requiredViews;
             }
             // Built only after every required view was found, so none of its views are null.
