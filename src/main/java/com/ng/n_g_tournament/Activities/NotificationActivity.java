@@ -22,7 +22,7 @@ import com.ng.n_g_tournament.R;
 
 import java.util.ArrayList;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import notices.NotificationBinding;
 
@@ -47,16 +47,16 @@ public class NotificationActivity extends AppCompatActivity {
         missingId:
         {
             id = 2131361910;
-            ImageView backButton = (ImageView) ViewFinder.find(view, id);
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, id);
             if (backButton == null) break missingId;
             ConstraintLayout layout = (ConstraintLayout) view;
             id = 2131362410;
-            RecyclerView notificationList = (RecyclerView) ViewFinder.find(view, id);
+            RecyclerView notificationList = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (notificationList == null) break missingId;
             id = 2131362698;
-            if ((TextView) ViewFinder.find(view, id) == null) break missingId;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingId;
             id = 2131362699;
-            if ((Toolbar) ViewFinder.find(view, id) == null) break missingId;
+            if ((Toolbar) ViewBindings.findChildViewById(view, id) == null) break missingId;
 
             binding = new NotificationBinding(layout, backButton, notificationList);
             setContentView(layout);

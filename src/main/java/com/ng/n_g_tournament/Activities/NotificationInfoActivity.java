@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ng.n_g_tournament.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public class NotificationInfoActivity extends AppCompatActivity {
     public static final int DEFAULT_CODE = 0;
@@ -33,22 +33,22 @@ public class NotificationInfoActivity extends AppCompatActivity {
         missingId:
         {
             id = 2131361910;
-            ImageView backButton = (ImageView) ViewFinder.find(view, id);
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, id);
             if (backButton == null) break missingId;
             id = 2131362078;
-            TextView messageText = (TextView) ViewFinder.find(view, id);
+            TextView messageText = (TextView) ViewBindings.findChildViewById(view, id);
             if (messageText == null) break missingId;
             id = 2131362168;
-            TextView titleText = (TextView) ViewFinder.find(view, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
             if (titleText == null) break missingId;
             id = 2131362232;
-            ImageView imageView = (ImageView) ViewFinder.find(view, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView == null) break missingId;
             ConstraintLayout layout = (ConstraintLayout) view;
             id = 2131362698;
-            if ((TextView) ViewFinder.find(view, id) == null) break missingId;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingId;
             id = 2131362699;
-            if ((Toolbar) ViewFinder.find(view, id) == null) break missingId;
+            if ((Toolbar) ViewBindings.findChildViewById(view, id) == null) break missingId;
 
             binding = new HomeBinding(layout, backButton, messageText, titleText, imageView, 16);
             setContentView(layout);

@@ -25,7 +25,7 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import com.ng.n_g_tournament.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public class PassForgetActivity extends AppCompatActivity {
     public static final int DEFAULT_CODE = 0;
@@ -42,34 +42,34 @@ public class PassForgetActivity extends AppCompatActivity {
         missingId:
         {
             id = 2131361910;
-            ImageView backButton = (ImageView) ViewFinder.find(view, id);
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, id);
             if (backButton == null) break missingId;
             id = 2131361936;
-            Button submitButton = (Button) ViewFinder.find(view, id);
+            Button submitButton = (Button) ViewBindings.findChildViewById(view, id);
             if (submitButton == null) break missingId;
             id = 2131361967;
-            if ((CardView) ViewFinder.find(view, id) == null) break missingId;
+            if ((CardView) ViewBindings.findChildViewById(view, id) == null) break missingId;
             id = 2131362232;
-            if ((ImageView) ViewFinder.find(view, id) == null) break missingId;
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) break missingId;
             id = 2131362269;
-            if ((LinearLayout) ViewFinder.find(view, id) == null) break missingId;
+            if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) break missingId;
             ConstraintLayout layout = (ConstraintLayout) view;
             id = 2131362508;
-            TextView actionText = (TextView) ViewFinder.find(view, id);
+            TextView actionText = (TextView) ViewBindings.findChildViewById(view, id);
             if (actionText == null) break missingId;
             id = 2131362511;
-            TextInputEditText emailInput = (TextInputEditText) ViewFinder.find(view, id);
+            TextInputEditText emailInput = (TextInputEditText) ViewBindings.findChildViewById(view, id);
             if (emailInput == null) break missingId;
             id = 2131362564;
-            if ((TextView) ViewFinder.find(view, id) == null) break missingId;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingId;
             id = 2131362648;
-            if ((TextView) ViewFinder.find(view, id) == null) break missingId;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingId;
             id = 2131362649;
-            if ((TextView) ViewFinder.find(view, id) == null) break missingId;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingId;
             id = 2131362698;
-            if ((TextView) ViewFinder.find(view, id) == null) break missingId;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingId;
             id = 2131362699;
-            if ((Toolbar) ViewFinder.find(view, id) == null) break missingId;
+            if ((Toolbar) ViewBindings.findChildViewById(view, id) == null) break missingId;
 
             binding = new HomeBinding(layout, backButton, submitButton, actionText, emailInput, 17);
             setContentView(layout);
