@@ -14,7 +14,7 @@ import com.google.firebase.auth.FirebaseUser;
 import com.ng.n_g_tournament.R;
 
 import app.callbacks.MultiModeCallback;
-import database.DataStore;
+import com.google.firebase.database.FirebaseDatabase;
 
 /**
  * The account summary of the main screen's bottom bar: the signed-in user's name, email, matches,
@@ -29,7 +29,7 @@ public class ProfileFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_profile, container, false);
         binding = new Binding(view);
         String uid = ((FirebaseUser) FirebaseAuth.getInstance().currentUser).info.uid;
-        DataStore.getInstance().getReference().child("Users").child(uid).addValueEventListener(new MultiModeCallback(this, 9));
+        FirebaseDatabase.getInstance().getReference().child("Users").child(uid).addValueEventListener(new MultiModeCallback(this, 9));
         return view;
     }
 

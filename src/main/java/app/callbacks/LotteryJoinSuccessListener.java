@@ -8,7 +8,7 @@ import com.ng.n_g_tournament.Activities.LotteryInfoActivity;
 
 import app.tournament.listeners.ActionSuccessListener;
 import com.google.firebase.auth.FirebaseUser;
-import database.DataStore;
+import com.google.firebase.database.FirebaseDatabase;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -44,7 +44,7 @@ public final class LotteryJoinSuccessListener implements OnSuccessListener {
             }
             case 0: {
                 LotteryInfoActivity lotteryInfoActivity = this.activity;
-                lotteryInfoActivity.storage = DataStore.getInstance().getReference().child("New Lottery").child("Upcoming Lottery").child(lotteryInfoActivity.lotteryId).child("Joined Lottery");
+                lotteryInfoActivity.storage = FirebaseDatabase.getInstance().getReference().child("New Lottery").child("Upcoming Lottery").child(lotteryInfoActivity.lotteryId).child("Joined Lottery");
                 Calendar calendar = Calendar.getInstance();
                 String string2 = new SimpleDateFormat("dd-MM-yy").format(calendar.getTime());
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());

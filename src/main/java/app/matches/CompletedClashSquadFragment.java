@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import binding.ListBinding;
 import app.callbacks.MultiCallback;
-import database.DataStore;
+import com.google.firebase.database.FirebaseDatabase;
 import views.ViewFinder;
 
 public class CompletedClashSquadFragment extends Fragment {
@@ -64,7 +64,7 @@ public class CompletedClashSquadFragment extends Fragment {
         matches.clear();
         // Query New Match/CLASH SQUAD for matches whose matchstatus is Completed
         callback = new MultiCallback(this, 3);
-        query = DataStore.getInstance().getReference().child("New Match").child("CLASH SQUAD").orderByChild("matchstatus").equalTo("Completed");
+        query = FirebaseDatabase.getInstance().getReference().child("New Match").child("CLASH SQUAD").orderByChild("matchstatus").equalTo("Completed");
         query.addValueEventListener(callback);
         return layout;
     }

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import binding.DialogListBinding;
 import app.callbacks.MultiCallback;
-import database.DataStore;
+import com.google.firebase.database.FirebaseDatabase;
 import views.ViewFinder;
 
 public class CompletedFreeFireFragment extends Fragment {
@@ -89,7 +89,7 @@ public class CompletedFreeFireFragment extends Fragment {
         callback = new MultiCallback(this, 4);
         // The listener stays attached until the view goes and fires again on every change under
         // FREE FIRE; equalTo keeps only children whose matchstatus is exactly "Completed".
-        query = DataStore.getInstance().getReference().child("New Match").child("FREE FIRE").orderByChild("matchstatus").equalTo("Completed");
+        query = FirebaseDatabase.getInstance().getReference().child("New Match").child("FREE FIRE").orderByChild("matchstatus").equalTo("Completed");
         query.addValueEventListener(callback);
         return layout;
     }

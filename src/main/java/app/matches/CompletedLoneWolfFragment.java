@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import binding.MatchListBinding;
 import app.callbacks.MultiModeCallback;
-import database.DataStore;
+import com.google.firebase.database.FirebaseDatabase;
 import views.ViewFinder;
 
 public class CompletedLoneWolfFragment extends Fragment {
@@ -64,7 +64,7 @@ public class CompletedLoneWolfFragment extends Fragment {
         matches.clear();
         // Query New Match/LONE WOLF for matches whose matchstatus is Completed
         callback = new MultiModeCallback(this, 7);
-        DataStore dataStore = DataStore.getInstance();
+        FirebaseDatabase dataStore = FirebaseDatabase.getInstance();
         // Fires with current data and on every later change while attached; matchstatus must equal
         // "Completed" exactly.
         query = dataStore.getReference().child("New Match").child("LONE WOLF").orderByChild("matchstatus").equalTo("Completed");

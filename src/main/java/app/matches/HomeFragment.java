@@ -22,7 +22,7 @@ import com.google.firebase.database.Query;
 import java.util.ArrayList;
 
 import app.callbacks.MultiCallback;
-import database.DataStore;
+import com.google.firebase.database.FirebaseDatabase;
 import layouts.HomeBinding;
 import views.ViewFinder;
 
@@ -45,7 +45,7 @@ public class HomeFragment extends Fragment {
     /**
      * The database.
      */
-    public DataStore database;
+    public FirebaseDatabase database;
 
     /**
      * The live query and its listener: attached in onCreateView, removed in onDestroyView.
@@ -147,7 +147,7 @@ public class HomeFragment extends Fragment {
                                                                         }
 
                                                                         // Instantiate Database
-                                                                        database = DataStore.getInstance();
+                                                                        database = FirebaseDatabase.getInstance();
 
                                                                         ArrayList list = new ArrayList();
                                                                         // Adding Game Card Click Listeners

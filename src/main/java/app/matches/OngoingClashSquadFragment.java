@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import binding.MatchListBinding;
 import app.callbacks.MultiModeCallback;
-import database.DataStore;
+import com.google.firebase.database.FirebaseDatabase;
 import views.ViewFinder;
 
 public class OngoingClashSquadFragment extends Fragment {
@@ -92,7 +92,7 @@ public class OngoingClashSquadFragment extends Fragment {
         callback = new MultiModeCallback(this, 4);
         // The listener fires with the current result and again on every change until removed;
         // equalTo keeps only children whose matchstatus is exactly "Ongoing".
-        query = DataStore.getInstance().getReference().child("New Match").child("CLASH SQUAD").orderByChild("matchstatus").equalTo("Ongoing");
+        query = FirebaseDatabase.getInstance().getReference().child("New Match").child("CLASH SQUAD").orderByChild("matchstatus").equalTo("Ongoing");
         query.addValueEventListener(callback);
         return layout;
     }

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import app.adapter.TournamentAdapter;
 import binding.ListBinding;
 import app.callbacks.MultiModeCallback;
-import database.DataStore;
+import com.google.firebase.database.FirebaseDatabase;
 import views.ViewFinder;
 
 public class OngoingFreeFireFragment extends Fragment {
@@ -98,7 +98,7 @@ public class OngoingFreeFireFragment extends Fragment {
         callback = new MultiModeCallback(this, 5);
         // Fires with the current matches and again on each change while attached; only children
         // whose matchstatus equals "Ongoing" exactly are returned.
-        query = DataStore.getInstance().getReference().child("New Match").child("FREE FIRE").orderByChild("matchstatus").equalTo("Ongoing");
+        query = FirebaseDatabase.getInstance().getReference().child("New Match").child("FREE FIRE").orderByChild("matchstatus").equalTo("Ongoing");
         query.addValueEventListener(callback);
         return layout;
     }

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import app.adapter.TournamentAdapter;
 import binding.DialogListBinding;
 import app.callbacks.MultiTaskCallback;
-import database.DataStore;
+import com.google.firebase.database.FirebaseDatabase;
 import views.ViewFinder;
 
 public class OngoingLoneWolfFragment extends Fragment {
@@ -99,7 +99,7 @@ public class OngoingLoneWolfFragment extends Fragment {
         callback = new MultiTaskCallback(this, 5);
         // The listener stays attached until the view goes and fires again on every change; only
         // children whose matchstatus is exactly "Ongoing" are returned.
-        query = DataStore.getInstance().getReference().child("New Match").child("LONE WOLF").orderByChild("matchstatus").equalTo("Ongoing");
+        query = FirebaseDatabase.getInstance().getReference().child("New Match").child("LONE WOLF").orderByChild("matchstatus").equalTo("Ongoing");
         query.addValueEventListener(callback);
         return layout;
     }

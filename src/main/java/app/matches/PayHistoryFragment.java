@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import com.google.firebase.auth.FirebaseUser;
 import binding.ListBinding;
 import app.callbacks.MultiModeCallback;
-import database.DataStore;
+import com.google.firebase.database.FirebaseDatabase;
 import views.ViewFinder;
 
 public class PayHistoryFragment extends Fragment {
@@ -36,7 +36,7 @@ public class PayHistoryFragment extends Fragment {
     /**
      * The database.
      */
-    public DataStore database;
+    public FirebaseDatabase database;
 
     public PayHistoryFragment() {
     }
@@ -57,7 +57,7 @@ public class PayHistoryFragment extends Fragment {
         ConstraintLayout layout = (ConstraintLayout) view;
         binding = new ListBinding(layout, recyclerView);
         // Instantiate Database
-        database = DataStore.getInstance();
+        database = FirebaseDatabase.getInstance();
         // Getting the signed user instance
         currentUser = FirebaseAuth.getInstance().currentUser;
         // define LinearLayoutManager

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import binding.DialogListBinding;
 import app.callbacks.MultiTaskCallback;
-import database.DataStore;
+import com.google.firebase.database.FirebaseDatabase;
 import views.ViewFinder;
 
 public class UpcomingClashSquadFragment extends Fragment {
@@ -91,7 +91,7 @@ public class UpcomingClashSquadFragment extends Fragment {
         callback = new MultiTaskCallback(this, 3);
         // Stays attached until the view goes and fires again whenever a matching child changes; the
         // path keys and "Upcoming" must match the stored strings exactly, including case.
-        query = DataStore.getInstance().getReference().child("New Match").child("CLASH SQUAD").orderByChild("matchstatus").equalTo("Upcoming");
+        query = FirebaseDatabase.getInstance().getReference().child("New Match").child("CLASH SQUAD").orderByChild("matchstatus").equalTo("Upcoming");
         query.addValueEventListener(callback);
         return layout;
     }

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import binding.MatchListBinding;
 import app.callbacks.MultiTaskCallback;
-import database.DataStore;
+import com.google.firebase.database.FirebaseDatabase;
 import views.ViewFinder;
 
 public class UpcomingFreeFireFragment extends Fragment {
@@ -90,7 +90,7 @@ public class UpcomingFreeFireFragment extends Fragment {
         callback = new MultiTaskCallback(this, 4);
         // Fires on the current data and again on every later change while attached; matchstatus
         // must equal "Upcoming" exactly, including case.
-        query = DataStore.getInstance().getReference().child("New Match").child("FREE FIRE").orderByChild("matchstatus").equalTo("Upcoming");
+        query = FirebaseDatabase.getInstance().getReference().child("New Match").child("FREE FIRE").orderByChild("matchstatus").equalTo("Upcoming");
         query.addValueEventListener(callback);
         return layout;
     }

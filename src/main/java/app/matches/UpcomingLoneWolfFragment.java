@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import binding.ListBinding;
 import app.callbacks.MultiCallback;
-import database.DataStore;
+import com.google.firebase.database.FirebaseDatabase;
 import views.ViewFinder;
 
 public class UpcomingLoneWolfFragment extends Fragment {
@@ -91,7 +91,7 @@ public class UpcomingLoneWolfFragment extends Fragment {
         callback = new MultiCallback(this, 6);
         // Stays attached until the view goes and fires again whenever matching data changes;
         // "Upcoming" must match the stored value exactly, including case.
-        query = DataStore.getInstance().getReference().child("New Match").child("LONE WOLF").orderByChild("matchstatus").equalTo("Upcoming");
+        query = FirebaseDatabase.getInstance().getReference().child("New Match").child("LONE WOLF").orderByChild("matchstatus").equalTo("Upcoming");
         query.addValueEventListener(callback);
         return layout;
     }
