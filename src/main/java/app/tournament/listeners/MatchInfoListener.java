@@ -9,12 +9,12 @@ import android.widget.TextView;
 import com.ng.n_g_tournament.FFActivity_One;
 import com.ng.n_g_tournament.model.Match_Model;
 
-import core.DataSnapshot;
+import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.auth.FirebaseUser;
-import database.ErrorDetails;
-import database.ResultCallback;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
-public final class MatchInfoListener implements ResultCallback {
+public final class MatchInfoListener implements ValueEventListener {
     public final int mode;
     public final FFActivity_One activity;
 
@@ -23,14 +23,14 @@ public final class MatchInfoListener implements ResultCallback {
         this.activity = activity;
     }
 
-    private void handleError(ErrorDetails error) {
+    private void handleError(DatabaseError error) {
     }
 
-    private void handleRefresh(ErrorDetails error) {
+    private void handleRefresh(DatabaseError error) {
     }
 
     @Override
-    public final void onSuccess(DataSnapshot snapshot) {
+    public final void onDataChange(DataSnapshot snapshot) {
         switch (mode) {
             case 0: {
                 FFActivity_One activity = this.activity;
@@ -89,6 +89,6 @@ public final class MatchInfoListener implements ResultCallback {
     }
 
     @Override
-    public final void onError(ErrorDetails error) {
+    public final void onCancelled(DatabaseError error) {
     }
 }
