@@ -40,7 +40,7 @@ public final class TournamentAdapter extends RecyclerView.Adapter<RecyclerView.V
     /**
      * Reassigned from FirebaseAuth.getInstance().currentUser each time a row of either kind is bound.
      */
-    public FirebaseUser authListener;
+    public FirebaseUser currentUser;
 
        @Override
        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int itemViewType) {
@@ -273,7 +273,7 @@ public final class TournamentAdapter extends RecyclerView.Adapter<RecyclerView.V
 
                    FirebaseAuth mAuth = FirebaseAuth.getInstance();
 
-                   authListener = mAuth.currentUser;
+                   currentUser = mAuth.currentUser;
 
 
                    // Three reads hang off the same "New Match" / game name / match id path: the
@@ -326,7 +326,7 @@ public final class TournamentAdapter extends RecyclerView.Adapter<RecyclerView.V
 
            FirebaseAuth mAuth = FirebaseAuth.getInstance();
 
-           authListener = mAuth.currentUser;
+           currentUser = mAuth.currentUser;
            // The texts below go into binding fields by letter, in the order fixed where onCreateViewHolder() built
            // the binding. A prize of "500" reads "Win upto 500.00 Rupees"; the ".00" is appended
            // as text, not formatted.

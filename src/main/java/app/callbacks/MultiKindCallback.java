@@ -61,7 +61,7 @@ public final class MultiKindCallback implements ViewBinding, ValueEventListener 
 
     @Override
     public final void onDataChange(DataSnapshot dataSnapshot) {
-        if (!dataSnapshot.child(((FirebaseUser) ((app.adapter.TournamentAdapter) adapter).authListener).info.uid).exists()) {
+        if (!dataSnapshot.child(((FirebaseUser) ((app.adapter.TournamentAdapter) adapter).currentUser).info.uid).exists()) {
             return;
         }
         if (kind == 16) {
