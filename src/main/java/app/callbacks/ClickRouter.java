@@ -45,7 +45,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // only when loading finishes, so the show below uses an ad from an earlier load,
                 // if there is one.
                 RewardedAd.load(activity, activity.getString(R.string.RewardedAd), adRequest, new RewardedAdLoadCallback(activity));
-                RewardedAd rewardedAd = (RewardedAd) activity.adListener;
+                RewardedAd rewardedAd = (RewardedAd) activity.rewardedAd;
                 if (rewardedAd != null) {
                     rewardedAd.show(activity, new CallbackDispatcher((Object) activity, 28));
                     break;

@@ -18,7 +18,7 @@ public final class RewardedAdLoadCallback extends com.google.android.gms.ads.rew
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
         EarnMoneyActivity activity = this.activity;
-        activity.adListener = null;
+        activity.rewardedAd = null;
         activity.binding.watchAdButton.setEnabled(false);
         Toast.makeText(activity, "failed to load", 0).show();
     }
@@ -27,7 +27,7 @@ public final class RewardedAdLoadCallback extends com.google.android.gms.ads.rew
     public final void onAdLoaded(Object obj) {
         RewardedAd rewardedAd = (RewardedAd) obj;
         EarnMoneyActivity activity = this.activity;
-        activity.adListener = rewardedAd;
+        activity.rewardedAd = rewardedAd;
         activity.binding.watchAdButton.setEnabled(true);
     }
 }

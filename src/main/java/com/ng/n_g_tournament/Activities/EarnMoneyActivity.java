@@ -41,7 +41,7 @@ public class EarnMoneyActivity extends AppCompatActivity
 {
     public long bonusBalance;
     public EarnMoneyBinding binding;
-    public RewardedAd adListener;
+    public RewardedAd rewardedAd;
 
     public static final int DEFAULT_INDEX = 0;
 
