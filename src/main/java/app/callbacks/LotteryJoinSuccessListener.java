@@ -44,13 +44,13 @@ public final class LotteryJoinSuccessListener implements OnSuccessListener {
             }
             case 0: {
                 LotteryInfoActivity lotteryInfoActivity = this.activity;
-                lotteryInfoActivity.storage = FirebaseDatabase.getInstance().getReference().child("New Lottery").child("Upcoming Lottery").child(lotteryInfoActivity.lotteryId).child("Joined Lottery");
+                lotteryInfoActivity.joinedLotteryRef = FirebaseDatabase.getInstance().getReference().child("New Lottery").child("Upcoming Lottery").child(lotteryInfoActivity.lotteryId).child("Joined Lottery");
                 Calendar calendar = Calendar.getInstance();
                 String string2 = new SimpleDateFormat("dd-MM-yy").format(calendar.getTime());
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
                 Date date = new Date();
                 String string3 = simpleDateFormat.format(date);
-                String string4 = lotteryInfoActivity.storage.push().getKey();
+                String string4 = lotteryInfoActivity.joinedLotteryRef.push().getKey();
                 String string5 = String.valueOf(lotteryInfoActivity.lotteryFee);
                 HashMap hashMap = new HashMap();
                 hashMap.put("phone", lotteryInfoActivity.userPhone);
@@ -63,7 +63,7 @@ public final class LotteryJoinSuccessListener implements OnSuccessListener {
                 hashMap.put("uid", ((FirebaseUser)lotteryInfoActivity.currentUser).info.uid);
                 hashMap.put("lotteryId", lotteryInfoActivity.lotteryId);
                 hashMap.put("joinid", string4);
-                lotteryInfoActivity.storage.child(string4).setValue(hashMap).addOnSuccessListener(new ActionSuccessListener(this, 1));
+                lotteryInfoActivity.joinedLotteryRef.child(string4).setValue(hashMap).addOnSuccessListener(new ActionSuccessListener(this, 1));
                 return;
             }
         }

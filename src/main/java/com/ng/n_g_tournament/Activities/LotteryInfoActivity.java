@@ -49,7 +49,7 @@ public class LotteryInfoActivity extends AppCompatActivity {
     public ArrayList joinedList, ruleList;
     public FirebaseUser currentUser;
     public FirebaseDatabase database;
-    public DatabaseReference storage;
+    public DatabaseReference joinedLotteryRef;
 
     public String userPhone, userName, userEmail, lotteryId;
 
