@@ -64,10 +64,10 @@ public class CompletedLoneWolfFragment extends Fragment {
         matches.clear();
         // Query New Match/LONE WOLF for matches whose matchstatus is Completed
         callback = new MultiModeCallback(this, 7);
-        FirebaseDatabase dataStore = FirebaseDatabase.getInstance();
+        FirebaseDatabase database = FirebaseDatabase.getInstance();
         // Fires with current data and on every later change while attached; matchstatus must equal
         // "Completed" exactly.
-        query = dataStore.getReference().child("New Match").child("LONE WOLF").orderByChild("matchstatus").equalTo("Completed");
+        query = database.getReference().child("New Match").child("LONE WOLF").orderByChild("matchstatus").equalTo("Completed");
         query.addValueEventListener(callback);
         return layout;
     }

@@ -44,7 +44,7 @@ public final class AddPlayerClickListener implements View.OnClickListener {
                         final HashMap<String, Object> hashMap = new HashMap<>();
                         hashMap.put("username", username);
                         hashMap.put("matchplayed", matchesPlayed);
-                        activity.firestore.getReference().child("Users").child(((FirebaseUser) activity.userSession).info.uid).updateChildren(hashMap).addOnSuccessListener(new JoinSuccessListener(this, 0));
+                        activity.database.getReference().child("Users").child(((FirebaseUser) activity.userSession).info.uid).updateChildren(hashMap).addOnSuccessListener(new JoinSuccessListener(this, 0));
                     }
                 }
                 else if (activity.slotLayout2.getVisibility() == 0 && activity.slotLayout3.getVisibility() == 8 && activity.slotLayout4.getVisibility() == 8) {
@@ -57,7 +57,7 @@ public final class AddPlayerClickListener implements View.OnClickListener {
                         final HashMap<String, Object> hashMap2 = new HashMap<>();
                         hashMap2.put("username", username);
                         hashMap2.put("matchplayed", matchesPlayed);
-                        activity.firestore.getReference().child("Users").child(((FirebaseUser) activity.userSession).info.uid).updateChildren(hashMap2).addOnSuccessListener(new JoinSuccessListener(this, 1));
+                        activity.database.getReference().child("Users").child(((FirebaseUser) activity.userSession).info.uid).updateChildren(hashMap2).addOnSuccessListener(new JoinSuccessListener(this, 1));
                     }
                 }
                 else {
@@ -65,7 +65,7 @@ public final class AddPlayerClickListener implements View.OnClickListener {
                     final HashMap<String, Object> hashMap3 = new HashMap<>();
                     hashMap3.put("username", username);
                     hashMap3.put("matchplayed", matchesPlayed);
-                    activity.firestore.getReference().child("Users").child(((FirebaseUser) activity.userSession).info.uid).updateChildren(hashMap3).addOnSuccessListener(new JoinSuccessListener(this, 2));
+                    activity.database.getReference().child("Users").child(((FirebaseUser) activity.userSession).info.uid).updateChildren(hashMap3).addOnSuccessListener(new JoinSuccessListener(this, 2));
                 }
             }
             else {

@@ -74,7 +74,7 @@ public final class DeductClickListener implements View.OnClickListener {
                             dialog.dismiss();
                             return;
                         }
-                        (activity.firestore.getReference().child("Users").child(((FirebaseUser) (activity.userSession)).info.uid).updateChildren(updates)).addOnSuccessListener(new TaskSuccessListener(activity, updates, 0)).addOnFailureListener(new PurchaseFailureListener(activity, 0));
+                        (activity.database.getReference().child("Users").child(((FirebaseUser) (activity.userSession)).info.uid).updateChildren(updates)).addOnSuccessListener(new TaskSuccessListener(activity, updates, 0)).addOnFailureListener(new PurchaseFailureListener(activity, 0));
                     }
                     activity.progressDialog.show();
                     dialog.dismiss();

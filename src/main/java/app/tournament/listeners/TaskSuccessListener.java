@@ -51,7 +51,7 @@ public final class TaskSuccessListener implements OnSuccessListener {
                 hashMap2.put("date", format);
                 hashMap2.put("transactionId", userRequestNumber);
                 hashMap2.put("paymentMethod", "Wallet");
-                (((FFActivity_One) activity).firestore.getReference().child("Users").child(((FirebaseUser) (((FFActivity_One) activity).userSession)).info.uid).child("PayHistory").push()).setValue(hashMap2).addOnCompleteListener(new TaskCompleteListener((FFActivity_One) activity, 0)).addOnFailureListener(new PurchaseFailureListener((FFActivity_One) activity, 2));
+                (((FFActivity_One) activity).database.getReference().child("Users").child(((FirebaseUser) (((FFActivity_One) activity).userSession)).info.uid).child("PayHistory").push()).setValue(hashMap2).addOnCompleteListener(new TaskCompleteListener((FFActivity_One) activity, 0)).addOnFailureListener(new PurchaseFailureListener((FFActivity_One) activity, 2));
                 ((FFActivity_One) activity).registerJoin((HashMap<String, Object>) payload);
                 return;
             case 1:

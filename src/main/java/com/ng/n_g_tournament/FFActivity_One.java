@@ -59,7 +59,7 @@ public class FFActivity_One extends AppCompatActivity {
     public ClipboardManager clipboard;
     public FirebaseUser userSession;
     public String matchId;
-    public FirebaseDatabase firestore;
+    public FirebaseDatabase database;
     public DatabaseReference usersRef;
     public DatabaseReference joinRef;
     public Dialog dialog;
@@ -258,7 +258,7 @@ public class FFActivity_One extends AppCompatActivity {
         progressDialog.setMessage("Please Wait.....");
         progressDialog.setCancelable(false);
         userSession = FirebaseAuth.getInstance().currentUser;
-        firestore = FirebaseDatabase.getInstance();
+        database = FirebaseDatabase.getInstance();
 
 // -----------------------------------------------------------Get IntentData -------------------------------------------//
         matchId = getIntent().getStringExtra("matchid");
@@ -281,11 +281,11 @@ public class FFActivity_One extends AppCompatActivity {
 
         binding.rulesRecycler.setLayoutManager(new LinearLayoutManager(this));
         rulesList = new ArrayList();
-        firestore.getReference().child("App Rules").child(gameName).addValueEventListener(new MatchDataListener(this, 1));
+        database.getReference().child("App Rules").child(gameName).addValueEventListener(new MatchDataListener(this, 1));
 
 // ---------------------------------------------------------- Match Detail ----------------------------------------//
 
-        firestore.getReference().child("New Match").child(gameName).child(matchId).addValueEventListener(new MatchInfoListener(this, 1));
+        database.getReference().child("New Match").child(gameName).child(matchId).addValueEventListener(new MatchInfoListener(this, 1));
 
         binding.copy.setOnClickListener(new RoomActionClickListener(this, 0));
         binding.copyPass.setOnClickListener(new RoomActionClickListener(this, 1));
@@ -439,7 +439,7 @@ public class FFActivity_One extends AppCompatActivity {
             return;
         }
 
-        final DatabaseReference matchDoc = firestore.getReference().child("New Match").child(gameName).child(matchId);
+        final DatabaseReference matchDoc = database.getReference().child("New Match").child(gameName).child(matchId);
         final DatabaseReference userDoc = matchDoc.child(((FirebaseUser) userSession).info.uid);
 
         userDoc.setValue("true").addOnSuccessListener(new TaskSuccessListener(this,usersHash,1)).addOnFailureListener(new PurchaseFailureListener(this,1));
@@ -450,7 +450,7 @@ public class FFActivity_One extends AppCompatActivity {
 
     // Writes the given values to the current user's record
     public final void updateUserRecord(HashMap usersHash) {
-        firestore.getReference().child("Users").child(((FirebaseUser) userSession).info.uid)
+        database.getReference().child("Users").child(((FirebaseUser) userSession).info.uid)
                 .updateChildren(usersHash)
                 .addOnSuccessListener(new JoinConfirmListener(this,0));
 
