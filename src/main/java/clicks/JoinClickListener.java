@@ -8,7 +8,6 @@ import com.ng.n_g_tournament.Activities.LotteryInfoActivity;
 import java.util.HashMap;
 
 import app.callbacks.LotteryJoinSuccessListener;
-import com.google.firebase.auth.FirebaseUser;
 
 /**
  * Kind 9: the lottery's register card. With the fee within the wallet (deposit plus winnings), it
@@ -41,7 +40,7 @@ public final class JoinClickListener implements View.OnClickListener {
             debit.put("depoBalance", 0L);
             debit.put("winBalance", winnings - (fee - deposit));
         }
-        activity.database.getReference().child("Users").child(((FirebaseUser) activity.currentUser).info.uid)
+        activity.database.getReference().child("Users").child(activity.currentUser.getUid())
                 .updateChildren(debit).addOnSuccessListener(new LotteryJoinSuccessListener(activity, 1));
     }
 }

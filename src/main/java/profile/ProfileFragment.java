@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.FirebaseUser;
 import com.ng.n_g_tournament.R;
 
 import app.callbacks.MultiModeCallback;
@@ -28,7 +27,7 @@ public class ProfileFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_profile, container, false);
         binding = new Binding(view);
-        String uid = ((FirebaseUser) FirebaseAuth.getInstance().currentUser).info.uid;
+        String uid = FirebaseAuth.getInstance().currentUser.getUid();
         FirebaseDatabase.getInstance().getReference().child("Users").child(uid).addValueEventListener(new MultiModeCallback(this, 9));
         return view;
     }

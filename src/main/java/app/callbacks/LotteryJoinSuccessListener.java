@@ -7,7 +7,6 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.ng.n_g_tournament.Activities.LotteryInfoActivity;
 
 import app.tournament.listeners.ActionSuccessListener;
-import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.FirebaseDatabase;
 
 import java.text.SimpleDateFormat;
@@ -60,7 +59,7 @@ public final class LotteryJoinSuccessListener implements OnSuccessListener {
                 hashMap.put("name", lotteryInfoActivity.userName);
                 hashMap.put("date", string2);
                 hashMap.put("time", string3);
-                hashMap.put("uid", ((FirebaseUser)lotteryInfoActivity.currentUser).info.uid);
+                hashMap.put("uid", lotteryInfoActivity.currentUser.getUid());
                 hashMap.put("lotteryId", lotteryInfoActivity.lotteryId);
                 hashMap.put("joinid", string4);
                 lotteryInfoActivity.joinedLotteryRef.child(string4).setValue(hashMap).addOnSuccessListener(new ActionSuccessListener(this, 1));

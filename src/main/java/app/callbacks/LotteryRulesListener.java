@@ -14,7 +14,6 @@ import nodes.DataDecoder;
 import nodes.DataEntry;
 import mapper.JsonParser;
 import data.Snapshot;
-import com.google.firebase.auth.FirebaseUser;
 import database.ChildIterable;
 import database.ErrorDetails;
 import com.google.firebase.database.DatabaseReference;
@@ -52,7 +51,7 @@ public final class LotteryRulesListener implements ResultCallback {
                 String registeredText = "Registered";
                 String string2 = "Register Now";
                 LotteryInfoActivity lotteryInfoActivity = this.activity;
-                String string3 = ((FirebaseUser)lotteryInfoActivity.currentUser).info.uid;
+                String string3 = lotteryInfoActivity.currentUser.getUid();
                 boolean bl = dataSnapshot.child(string3).exists();
                 if (bl) {
                     TextView textView = (TextView)this.activity.layoutBinding.registerText;

@@ -11,7 +11,6 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
 
-import com.google.firebase.auth.FirebaseUser;
 
 /**
  * View binding of activity_refer (kind 20), under the name ReferActivity gives it: target is the
@@ -61,7 +60,7 @@ public final class MultiKindCallback implements ViewBinding, ValueEventListener 
 
     @Override
     public final void onDataChange(DataSnapshot dataSnapshot) {
-        if (!dataSnapshot.child(((FirebaseUser) ((app.adapter.TournamentAdapter) adapter).currentUser).info.uid).exists()) {
+        if (!dataSnapshot.child(((app.adapter.TournamentAdapter) adapter).currentUser.getUid()).exists()) {
             return;
         }
         if (kind == 16) {

@@ -6,7 +6,6 @@ import android.widget.Toast;
 
 import app.tournament.listeners.ActionSuccessListener;
 
-import com.google.firebase.auth.FirebaseUser;
 import com.ng.n_g_tournament.Activities.PassForgetActivity;
 import com.ng.n_g_tournament.Activities.ProfileActivity;
 
@@ -54,9 +53,9 @@ public final class ProfileClickListener implements View.OnClickListener {
                     hashMap.put("name", name);
                     hashMap.put("username", username);
                     hashMap.put("phoneno", phone);
-                    // Writes under Users and the user's info.uid with keys name, username and phoneno.
+                    // Writes under Users and the user's uid with keys name, username and phoneno.
                     // Only a success listener is attached, so a failed write gives no feedback.
-                    profileActivity.database.getReference().child("Users").child(((FirebaseUser) profileActivity.user).info.uid).updateChildren(hashMap).addOnSuccessListener(new ActionSuccessListener(profileActivity, 3));
+                    profileActivity.database.getReference().child("Users").child(profileActivity.user.getUid()).updateChildren(hashMap).addOnSuccessListener(new ActionSuccessListener(profileActivity, 3));
                     return;
                 }
                 // Shown when any of the three fields is empty; nothing is written.

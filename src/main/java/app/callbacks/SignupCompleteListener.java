@@ -59,11 +59,11 @@ public final class SignupCompleteListener implements OnCompleteListener {
         hashMap.put("referCode", username);
         hashMap.put("totalEarning", 0);
         FirebaseUser currentUser = activity.auth.currentUser;
-        hashMap.put("uid", currentUser == null ? null : ((FirebaseUser) currentUser).info.uid);
+        hashMap.put("uid", currentUser == null ? null : currentUser.getUid());
 
         DatabaseReference usersRef = activity.database.getReference().child("Users");
         FirebaseUser signedInUser = activity.auth.currentUser;
-        usersRef.child(signedInUser != null ? ((FirebaseUser) signedInUser).info.uid : null).setValue(hashMap).addOnCompleteListener(new UserSavedListener(this, ref));
+        usersRef.child(signedInUser != null ? signedInUser.getUid() : null).setValue(hashMap).addOnCompleteListener(new UserSavedListener(this, ref));
     }
 
 }

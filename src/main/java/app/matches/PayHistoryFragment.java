@@ -70,10 +70,9 @@ public class PayHistoryFragment extends Fragment {
         linearLayoutManager.setStackFromEnd(true);
         // Query Users/<uid>/PayHistory
         MultiModeCallback callback = new MultiModeCallback(this, 6);
-        // If currentUser is null, reading info.uid throws NullPointerException; an object that is
-        // not a FirebaseUser fails the cast. The uid picks the node, so only this user's entries
-        // are read.
-        database.getReference().child("Users").child(((FirebaseUser) currentUser).info.uid).child("PayHistory").addListenerForSingleValueEvent(callback);
+        // If currentUser is null, getUid() throws NullPointerException. The uid picks the node, so
+        // only this user's entries are read.
+        database.getReference().child("Users").child(currentUser.getUid()).child("PayHistory").addListenerForSingleValueEvent(callback);
         return layout;
     }
 }

@@ -53,7 +53,7 @@ public class FirebaseAuth {
                     }
                 }
                 if (instance.currentUser == null) {
-                    instance.currentUser = new FirebaseUser(uid, null);
+                    instance.currentUser = new FirebaseUser(uid);
                 }
             }
         }
@@ -62,7 +62,7 @@ public class FirebaseAuth {
 
     /** Adds (or replaces) a known account; for tests and seeding. */
     public static synchronized FirebaseUser addAccount(String uid, String email, String password) {
-        FirebaseUser user = new FirebaseUser(uid, email);
+        FirebaseUser user = new FirebaseUser(uid);
         USERS.put(key(email), user);
         PASSWORDS.put(key(email), password);
         return user;

@@ -1,17 +1,14 @@
-// Stand-in for com.google.firebase.auth.FirebaseUser (not served): the signed-in user; the app reads its uid as info.uid.
+// Stand-in for com.google.firebase.auth.FirebaseUser (not served): the signed-in user, known by its uid.
 package com.google.firebase.auth;
 
-import w3.UserInfo;
-
 public class FirebaseUser {
-    // the user-info record
-    public UserInfo info;
+    private final String uid;
 
-    public FirebaseUser(String uid, String email) {
-        info = new UserInfo(uid, email);
+    public FirebaseUser(String uid) {
+        this.uid = uid;
     }
 
     public String getUid() {
-        return info.uid;
+        return uid;
     }
 }

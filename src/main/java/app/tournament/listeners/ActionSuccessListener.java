@@ -22,7 +22,6 @@ import com.ng.n_g_tournament.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import com.google.firebase.auth.FirebaseUser;
 import app.callbacks.ActionClickListener;
 import app.callbacks.LotteryJoinSuccessListener;
 import com.google.firebase.database.DatabaseReference;
@@ -89,7 +88,7 @@ public final class ActionSuccessListener implements OnSuccessListener {
                             spark.put("playerStatus", "Expert");
                             spark.put("prize", "0");
                             spark.put("name", ((FFActivity_One) task.activity).playerName);
-                            spark.put("uid", ((FirebaseUser) (((FFActivity_One) task.activity).userSession)).info.uid);
+                            spark.put("uid", ((FFActivity_One) task.activity).userSession.getUid());
                             spark.put("matchid", ((FFActivity_One) task.activity).matchId);
                             spark.put("joinid", updateRelationship);
                             (((FFActivity_One) task.activity).spareRef.child(updateRelationship).setValue(spark)).addOnSuccessListener(new JoinConfirmListener((FFActivity_One) task.activity, 3));
@@ -134,7 +133,7 @@ public final class ActionSuccessListener implements OnSuccessListener {
                 String uri = downloadUrl.toString();
                 Map<String, Object> updates = new HashMap<>();
                 updates.put("profile", uri);
-                ((ProfileActivity) task2.activity).database.getReference().child("Users").child(((FirebaseUser) (((ProfileActivity) task2.activity).user)).info.uid).updateChildren(updates);
+                ((ProfileActivity) task2.activity).database.getReference().child("Users").child(((ProfileActivity) task2.activity).user.getUid()).updateChildren(updates);
         }
     }
 }

@@ -8,7 +8,6 @@ import com.ng.n_g_tournament.FFActivity_One;
 
 import java.util.HashMap;
 
-import com.google.firebase.auth.FirebaseUser;
 
 public final class AddPlayerClickListener implements View.OnClickListener {
     public final int mode;
@@ -44,7 +43,7 @@ public final class AddPlayerClickListener implements View.OnClickListener {
                         final HashMap<String, Object> hashMap = new HashMap<>();
                         hashMap.put("username", username);
                         hashMap.put("matchplayed", matchesPlayed);
-                        activity.database.getReference().child("Users").child(((FirebaseUser) activity.userSession).info.uid).updateChildren(hashMap).addOnSuccessListener(new JoinSuccessListener(this, 0));
+                        activity.database.getReference().child("Users").child(activity.userSession.getUid()).updateChildren(hashMap).addOnSuccessListener(new JoinSuccessListener(this, 0));
                     }
                 }
                 else if (activity.slotLayout2.getVisibility() == 0 && activity.slotLayout3.getVisibility() == 8 && activity.slotLayout4.getVisibility() == 8) {
@@ -57,7 +56,7 @@ public final class AddPlayerClickListener implements View.OnClickListener {
                         final HashMap<String, Object> hashMap2 = new HashMap<>();
                         hashMap2.put("username", username);
                         hashMap2.put("matchplayed", matchesPlayed);
-                        activity.database.getReference().child("Users").child(((FirebaseUser) activity.userSession).info.uid).updateChildren(hashMap2).addOnSuccessListener(new JoinSuccessListener(this, 1));
+                        activity.database.getReference().child("Users").child(activity.userSession.getUid()).updateChildren(hashMap2).addOnSuccessListener(new JoinSuccessListener(this, 1));
                     }
                 }
                 else {
@@ -65,7 +64,7 @@ public final class AddPlayerClickListener implements View.OnClickListener {
                     final HashMap<String, Object> hashMap3 = new HashMap<>();
                     hashMap3.put("username", username);
                     hashMap3.put("matchplayed", matchesPlayed);
-                    activity.database.getReference().child("Users").child(((FirebaseUser) activity.userSession).info.uid).updateChildren(hashMap3).addOnSuccessListener(new JoinSuccessListener(this, 2));
+                    activity.database.getReference().child("Users").child(activity.userSession.getUid()).updateChildren(hashMap3).addOnSuccessListener(new JoinSuccessListener(this, 2));
                 }
             }
             else {

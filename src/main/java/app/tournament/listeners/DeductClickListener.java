@@ -16,7 +16,6 @@ import com.ng.n_g_tournament.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import com.google.firebase.auth.FirebaseUser;
 
 public final class DeductClickListener implements View.OnClickListener {
     public final int type;
@@ -74,7 +73,7 @@ public final class DeductClickListener implements View.OnClickListener {
                             dialog.dismiss();
                             return;
                         }
-                        (activity.database.getReference().child("Users").child(((FirebaseUser) (activity.userSession)).info.uid).updateChildren(updates)).addOnSuccessListener(new TaskSuccessListener(activity, updates, 0)).addOnFailureListener(new PurchaseFailureListener(activity, 0));
+                        (activity.database.getReference().child("Users").child(activity.userSession.getUid()).updateChildren(updates)).addOnSuccessListener(new TaskSuccessListener(activity, updates, 0)).addOnFailureListener(new PurchaseFailureListener(activity, 0));
                     }
                     activity.progressDialog.show();
                     dialog.dismiss();

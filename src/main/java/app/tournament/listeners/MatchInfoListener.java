@@ -10,7 +10,6 @@ import com.ng.n_g_tournament.FFActivity_One;
 import com.ng.n_g_tournament.model.Match_Model;
 
 import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
 
@@ -35,7 +34,7 @@ public final class MatchInfoListener implements ValueEventListener {
             case 0: {
                 FFActivity_One activity = this.activity;
                 // the current user is listed under the match when already joined
-                if (snapshot.child(((FirebaseUser) activity.userSession).info.uid).exists()) {
+                if (snapshot.child(activity.userSession.getUid()).exists()) {
                     activity.binding.joinText.setText("Joined");
                     activity.binding.joinButton.setBackgroundColor(Color.parseColor("#FF2A972E"));
                     activity.binding.joinButton.setClickable(false);

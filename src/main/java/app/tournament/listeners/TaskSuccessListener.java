@@ -15,7 +15,6 @@ import java.util.Random;
 
 import appcheck.AppCheckTokenSource;
 import auth.AuthTokenSource;
-import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
 import androidx.appcompat.app.AppCompatActivity;
@@ -51,7 +50,7 @@ public final class TaskSuccessListener implements OnSuccessListener {
                 hashMap2.put("date", format);
                 hashMap2.put("transactionId", userRequestNumber);
                 hashMap2.put("paymentMethod", "Wallet");
-                (((FFActivity_One) activity).database.getReference().child("Users").child(((FirebaseUser) (((FFActivity_One) activity).userSession)).info.uid).child("PayHistory").push()).setValue(hashMap2).addOnCompleteListener(new TaskCompleteListener((FFActivity_One) activity, 0)).addOnFailureListener(new PurchaseFailureListener((FFActivity_One) activity, 2));
+                (((FFActivity_One) activity).database.getReference().child("Users").child(((FFActivity_One) activity).userSession.getUid()).child("PayHistory").push()).setValue(hashMap2).addOnCompleteListener(new TaskCompleteListener((FFActivity_One) activity, 0)).addOnFailureListener(new PurchaseFailureListener((FFActivity_One) activity, 2));
                 ((FFActivity_One) activity).registerJoin((HashMap<String, Object>) payload);
                 return;
             case 1:
@@ -69,7 +68,7 @@ public final class TaskSuccessListener implements OnSuccessListener {
                 joinMap.put("playerStatus", "Expert");
                 joinMap.put("prize", "0");
                 joinMap.put("name",  ((FFActivity_One) activity).playerName);
-                joinMap.put("uid", ((FirebaseUser) (((FFActivity_One) activity).userSession)).info.uid);
+                joinMap.put("uid", ((FFActivity_One) activity).userSession.getUid());
                 joinMap.put("matchid", ((FFActivity_One) activity).matchId);
                 joinMap.put("joinid", userRequestNumber1);
                 (((FFActivity_One) activity).usersRef.child(userRequestNumber1).setValue(joinMap)).addOnSuccessListener(new ActionSuccessListener(this, 0)).addOnFailureListener(new ActionFailureListener(this, 0));

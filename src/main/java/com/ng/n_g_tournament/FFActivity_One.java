@@ -266,7 +266,7 @@ public class FFActivity_One extends AppCompatActivity {
 // -----------------------------------------------------------User Data -------------------------------------------//
 
         usersRef =  FirebaseDatabase.getInstance().getReference().child("Users");
-        usersRef.child(((FirebaseUser) userSession).info.uid).addValueEventListener(new UserBalanceListener(this, 0));
+        usersRef.child(userSession.getUid()).addValueEventListener(new UserBalanceListener(this, 0));
 // ----------------------------------------------------------- Match Data  ---------------------------------------------//
         FirebaseDatabase.getInstance().getReference().child("New Match").child(gameName).child(matchId).addValueEventListener(new MatchInfoListener(this, 0));
 
@@ -431,7 +431,7 @@ public class FFActivity_One extends AppCompatActivity {
 // ---------------------------------- slot Join Register System -------------------------------------------//
 
     public final void registerJoin(HashMap usersHash) {
-        if (gameName == null || matchId == null || ((FirebaseUser) userSession).info.uid == null) {
+        if (gameName == null || matchId == null || userSession.getUid() == null) {
             Toast.makeText(this, "Invalid match details. Please try again.", Toast.LENGTH_SHORT).show();
             if (usersHash != null) {
                 updateUserRecord(usersHash);
@@ -440,7 +440,7 @@ public class FFActivity_One extends AppCompatActivity {
         }
 
         final DatabaseReference matchDoc = database.getReference().child("New Match").child(gameName).child(matchId);
-        final DatabaseReference userDoc = matchDoc.child(((FirebaseUser) userSession).info.uid);
+        final DatabaseReference userDoc = matchDoc.child(userSession.getUid());
 
         userDoc.setValue("true").addOnSuccessListener(new TaskSuccessListener(this,usersHash,1)).addOnFailureListener(new PurchaseFailureListener(this,1));
 
@@ -450,7 +450,7 @@ public class FFActivity_One extends AppCompatActivity {
 
     // Writes the given values to the current user's record
     public final void updateUserRecord(HashMap usersHash) {
-        database.getReference().child("Users").child(((FirebaseUser) userSession).info.uid)
+        database.getReference().child("Users").child(userSession.getUid())
                 .updateChildren(usersHash)
                 .addOnSuccessListener(new JoinConfirmListener(this,0));
 
@@ -478,7 +478,7 @@ public class FFActivity_One extends AppCompatActivity {
         player1Data.put("playerStatus", "Expert");
         player1Data.put("prize", "0");
         player1Data.put("name", playerName);
-        player1Data.put("uid", ((FirebaseUser)userSession).info.uid);
+        player1Data.put("uid", userSession.getUid());
         player1Data.put("matchid", matchId);
         player1Data.put("joinid", playingId);
 
@@ -507,7 +507,7 @@ public class FFActivity_One extends AppCompatActivity {
         player1Data.put("playerStatus", "Expert");
         player1Data.put("prize", "0");
         player1Data.put("name", playerName);
-        player1Data.put("uid", ((FirebaseUser)userSession).info.uid);
+        player1Data.put("uid", userSession.getUid());
         player1Data.put("matchid", matchId);
         player1Data.put("joinid", spareid);
 

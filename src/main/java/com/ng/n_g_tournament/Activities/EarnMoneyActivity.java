@@ -266,13 +266,12 @@ public class EarnMoneyActivity extends AppCompatActivity
 
         FirebaseDatabase.getInstance();
 
-        // The next line casts this value to FirebaseUser and reads its info, so it has to be a
-        // non-null FirebaseUser or that line throws.
+        // The next line reads this user's uid, so it has to be non-null or that line throws.
         currentUser = FirebaseAuth.getInstance().currentUser;
 
 
         // The user ID becomes a path segment under "Users", so it has to be a non-null, valid key.
-        userRef = FirebaseDatabase.getInstance().getReference().child("Users").child(((FirebaseUser) currentUser).info.uid);
+        userRef = FirebaseDatabase.getInstance().getReference().child("Users").child(currentUser.getUid());
 
 
         // One read of the user's node. The result is handled by MultiModeCallback with code 0.

@@ -142,7 +142,7 @@ public class LotteryInfoActivity extends AppCompatActivity {
 
             lotteryId = getIntent().getStringExtra("lotteryId");
 
-            database.getReference().child("Users").child(((FirebaseUser)currentUser).info.uid).addValueEventListener(new LotteryLoadListener(this, DEFAULT_CODE));
+            database.getReference().child("Users").child(currentUser.getUid()).addValueEventListener(new LotteryLoadListener(this, DEFAULT_CODE));
 
             ((RecyclerView) layoutBinding.joinedList).setLayoutManager(new LinearLayoutManager(this, 1, false));
             joinedList = new ArrayList();
@@ -179,11 +179,11 @@ public class LotteryInfoActivity extends AppCompatActivity {
         hashMap.put("date", dateFormatter);
         hashMap.put("transactionId", String.valueOf(transactionId));
         hashMap.put("paymentMethod", " Wallet");
-        lotteryInfoActivity.database.getReference().child("Users").child(((FirebaseUser)lotteryInfoActivity.currentUser).info.uid).child("PayHistory").push().setValue(hashMap).addOnCompleteListener(new TaskCompleteListener(lotteryInfoActivity, 4))
+        lotteryInfoActivity.database.getReference().child("Users").child(lotteryInfoActivity.currentUser.getUid()).child("PayHistory").push().setValue(hashMap).addOnCompleteListener(new TaskCompleteListener(lotteryInfoActivity, 4))
                 .addOnFailureListener(new ActionFailureListener(lotteryInfoActivity, 1));
     }
 
     public final void confirmJoin() {
-        database.getReference().child("New Lottery").child("Upcoming Lottery").child(lotteryId).child(((FirebaseUser)currentUser).info.uid).setValue("true").addOnSuccessListener(new LotteryJoinSuccessListener(this, DEFAULT_CODE));
+        database.getReference().child("New Lottery").child("Upcoming Lottery").child(lotteryId).child(currentUser.getUid()).setValue("true").addOnSuccessListener(new LotteryJoinSuccessListener(this, DEFAULT_CODE));
     }
 }

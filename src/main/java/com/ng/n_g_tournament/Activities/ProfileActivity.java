@@ -211,7 +211,7 @@ public class ProfileActivity extends AppCompatActivity {
             setContentView(root);
             binding.backButton.setOnClickListener(new ProfileFinishClickListener(this, 0));
             database = FirebaseDatabase.getInstance();
-            // The Users query below casts this to FirebaseUser and reads its id. With no user it
+            // The Users query below reads this user's uid. With no user it
             // throws NullPointerException.
             user = FirebaseAuth.getInstance().currentUser;
 
@@ -252,7 +252,7 @@ public class ProfileActivity extends AppCompatActivity {
             binding.editPhotoButton.setOnClickListener(new ProfileClickListener(this, 0));
 
             // Get the user's data from the database
-            database.getReference().child("Users").child(((FirebaseUser) user).info.uid).addListenerForSingleValueEvent(new MultiTaskCallback(this, 0));
+            database.getReference().child("Users").child(user.getUid()).addListenerForSingleValueEvent(new MultiTaskCallback(this, 0));
 
             // Set a click listener for the save button
             binding.saveButton.setOnClickListener(new ProfileClickListener(this, 1));
@@ -314,7 +314,7 @@ public class ProfileActivity extends AppCompatActivity {
                 }
                 Uri profileUri = profileBuilder.appendEncodedPath(encodedProfilePath).build();
                 Preconditions.checkArgument(profileUri != null, "storageUri cannot be null");
-                String userId = ((FirebaseUser) user).info.uid;
+                String userId = user.getUid();
                 Preconditions.checkArgument(!TextUtils.isEmpty(userId), "childName cannot be null or empty");
                 String userPath = PathEncoder.normalize(userId);
                 Uri.Builder userBuilder = profileUri.buildUpon();

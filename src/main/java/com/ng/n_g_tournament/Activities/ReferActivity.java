@@ -119,7 +119,7 @@ public class ReferActivity extends AppCompatActivity {
             database
                     .getReference()
                     .child("Users")
-                    .child(((FirebaseUser) user).info.uid)
+                    .child(user.getUid())
                     .addListenerForSingleValueEvent(new MultiModeCallback(this, 2));
 
             // Get app name and referral text from string resources

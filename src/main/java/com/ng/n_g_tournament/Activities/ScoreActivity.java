@@ -130,7 +130,7 @@ public class ScoreActivity extends AppCompatActivity {
 
             // Initialize the database and user authentication
             database = FirebaseDatabase.getInstance();
-            // The Users query below casts this to FirebaseUser. With no user it throws
+            // The Users query below reads this user's uid. With no user it throws
             // NullPointerException.
             user = FirebaseAuth.getInstance().currentUser;
 
@@ -141,7 +141,7 @@ public class ScoreActivity extends AppCompatActivity {
             database
                     .getReference()
                     .child("Users")
-                    .child(((FirebaseUser) user).info.uid)
+                    .child(user.getUid())
                     .addListenerForSingleValueEvent(new MultiCallback(this, 1));
 
             // Initialize the items list and loading dialog

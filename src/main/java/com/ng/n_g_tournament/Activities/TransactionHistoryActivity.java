@@ -75,7 +75,7 @@ public class TransactionHistoryActivity extends AppCompatActivity {
                         linearLayoutManager2.setStackFromEnd(true);
                         // The path is Users, then the id taken from currentUser, then PayHistory,
                         // so it depends on currentUser being non-null.
-                        database.getReference().child("Users").child(((FirebaseUser) currentUser).info.uid).child("PayHistory").addValueEventListener(new MultiCallback(this, 2));
+                        database.getReference().child("Users").child(currentUser.getUid()).child("PayHistory").addValueEventListener(new MultiCallback(this, 2));
                         return;
                     }
                 }
