@@ -68,7 +68,7 @@ public class FirebaseAuth {
         return user;
     }
 
-    /** For tests: forgets every account and the signed-in user. */
+    /** For tests, and as a new run finds it: forgets every account and the signed-in user, then reads the saved accounts. */
     public static synchronized void reset() {
         USERS.clear();
         PASSWORDS.clear();
@@ -93,7 +93,8 @@ public class FirebaseAuth {
             JSONObject accounts = savedAccounts();
             for (Iterator<String> emails = accounts.keys(); emails.hasNext(); ) {
                 String email = emails.next();
-                addAccount(accounts.getJSONObject(email).getString("uid"), email, accounts.getJSONObject(email).getString("password"));
+                JSONObject account = accounts.getJSONObject(email);
+                addAccount(account.getString("uid"), email, account.getString("password"));
             }
         } catch (Exception error) {
             throw new IllegalStateException("Can't read " + accountsFile(), error);
